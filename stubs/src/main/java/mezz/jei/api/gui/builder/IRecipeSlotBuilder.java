@@ -1,0 +1,23 @@
+// Stand-in for JEI's IRecipeSlotBuilder: a slot's contents, background, renderer and tooltip.
+package mezz.jei.api.gui.builder;
+
+import mezz.jei.api.gui.ingredient.IRecipeSlotTooltipCallback;
+import mezz.jei.api.ingredients.IIngredientRenderer;
+import mezz.jei.api.ingredients.IIngredientType;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public interface IRecipeSlotBuilder {
+    IRecipeSlotBuilder addIngredients(Ingredient ingredient);
+
+    IRecipeSlotBuilder addItemStack(ItemStack stack);
+
+    IRecipeSlotBuilder setStandardSlotBackground();
+
+    IRecipeSlotBuilder setOutputSlotBackground();
+
+    <T> IRecipeSlotBuilder setCustomRenderer(IIngredientType<T> type, IIngredientRenderer<T> renderer);
+
+    IRecipeSlotBuilder addTooltipCallback(IRecipeSlotTooltipCallback callback);
+}

@@ -1,0 +1,9 @@
+// Stand-in for JEI's IPlaceable: a widget placed at a position, or aligned in an area.
+package mezz.jei.api.gui.placement;
+
+public interface IPlaceable<THIS extends IPlaceable<THIS>> {
+    THIS setPosition(int x, int y);
+
+    THIS setPosition(int x, int y, int availableWidth, int availableHeight,
+                     HorizontalAlignment horizontal, VerticalAlignment vertical);
+}

@@ -1,0 +1,14 @@
+// Stand-in for JEI's IRecipeExtrasBuilder: animated flames, arrows and texts of a recipe.
+package mezz.jei.api.gui.widgets;
+
+import mezz.jei.api.gui.placement.IPlaceable;
+
+import net.minecraft.network.chat.Component;
+
+public interface IRecipeExtrasBuilder {
+    IPlaceable<?> addAnimatedRecipeFlame(int cookTime);
+
+    IPlaceable<?> addAnimatedRecipeArrow(int ticksPerCycle);
+
+    ITextWidget addText(Component text, int maxWidth, int maxHeight);
+}

@@ -1,0 +1,10 @@
+// Stand-in for JEI's IJeiHelpers.
+package mezz.jei.api.helpers;
+
+import mezz.jei.api.runtime.IIngredientManager;
+
+public interface IJeiHelpers {
+    IGuiHelper getGuiHelper();
+
+    IIngredientManager getIngredientManager();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's RecipeBookComponent: the recipe book beside a menu, with its filter button label.
+package net.minecraft.client.gui.screens.recipebook;
+
+import net.minecraft.network.chat.Component;
+
+public class RecipeBookComponent {
+    protected Component m_5815_() {
+        return Component.m_237115_("gui.recipebook.toggleRecipes.craftable");
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for Minecraft's HolderSet: a set of registry values; Named is a tag's set.
+package net.minecraft.core;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import net.minecraft.tags.TagKey;
+
+public interface HolderSet<T> extends Iterable<Holder<T>> {
+    int size();
+
+    static <T> HolderSet<T> direct(List<Holder<T>> holders) {
+        return new HolderSet<>() {
+            @Override
+            public int size() {
+                return holders.size();
+            }
+
+            @Override
+            public Iterator<Holder<T>> iterator() {
+                return holders.iterator();
+            }
+        };
+    }
+
+    final class Named<T> implements HolderSet<T> {
+        private final TagKey<T> key;
+        private List<Holder<T>> contents = new ArrayList<>();
+
+        public Named(TagKey<T> key) {
+            this.key = key;
+        }
+
+        public TagKey<T> m_205839_() {
+            return key;
+        }
+
+        void bind(List<Holder<T>> holders) {
+            contents = holders;
+        }
+
+        @Override
+        public int size() {
+            return contents.size();
+        }
+
+        @Override
+        public Iterator<Holder<T>> iterator() {
+            return contents.iterator();
+        }
+    }
+}

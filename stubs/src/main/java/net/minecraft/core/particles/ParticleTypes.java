@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ParticleTypes: the particle kinds the code adds.
+package net.minecraft.core.particles;
+
+public final class ParticleTypes {
+    public static final SimpleParticleType f_123762_ = new SimpleParticleType("smoke");
+    public static final SimpleParticleType f_123744_ = new SimpleParticleType("flame");
+
+    private ParticleTypes() {}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's MinecraftServer: its player list, recipes, data and one level.
+package net.minecraft.server;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.item.crafting.RecipeManager;
+
+public class MinecraftServer {
+    private final RecipeManager recipeManager = new RecipeManager();
+    private final ResourceManager resourceManager = new ResourceManager();
+    private final PlayerList playerList = new PlayerList(this);
+    private final ServerLevel overworld = new ServerLevel(this);
+
+    public RecipeManager m_129894_() {
+        return recipeManager;
+    }
+
+    public ResourceManager m_177941_() {
+        return resourceManager;
+    }
+
+    public PlayerList getPlayerList() {
+        return playerList;
+    }
+
+    public ServerLevel overworld() {
+        return overworld;
+    }
+}

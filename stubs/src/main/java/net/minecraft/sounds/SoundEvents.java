@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's SoundEvents: the sounds the code plays.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class SoundEvents {
+    public static final SoundEvent f_11715_ = new SoundEvent(new ResourceLocation("block.blastfurnace.fire_crackle"));
+
+    private SoundEvents() {}
+}

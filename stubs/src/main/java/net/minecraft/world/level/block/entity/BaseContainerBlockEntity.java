@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's BaseContainerBlockEntity: a container block entity that provides its menu and title.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.Container;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider {
+    protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(type, pos, state);
+    }
+
+    protected abstract Component m_6820_();
+
+    protected abstract AbstractContainerMenu m_6555_(int windowId, Inventory inventory);
+
+    @Override
+    public Component getDisplayName() {
+        return m_6820_();
+    }
+
+    @Override
+    public AbstractContainerMenu createMenu(int windowId, Inventory inventory, Player player) {
+        return m_6555_(windowId, inventory);
+    }
+
+    @Override
+    public void setChanged() {
+        super.setChanged();
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's SmokerBlockEntity: the vanilla smoker on the furnace rules, with its recipe type.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SmokerBlockEntity extends AbstractFurnaceBlockEntity {
+    public SmokerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(type, pos, state, RecipeType.SMOKING);
+    }
+
+    @Override
+    protected Component m_6820_() {
+        return Component.m_237115_("container.smoker");
+    }
+
+    @Override
+    protected AbstractContainerMenu m_6555_(int windowId, Inventory inventory) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's IEventBus: registers listeners and posts events to them.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+    void register(Object target);
+
+    <T extends Event> void addListener(Class<T> type, java.util.function.Consumer<T> listener);
+
+    boolean post(Event event);
+}

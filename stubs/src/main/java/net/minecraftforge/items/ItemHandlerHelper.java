@@ -1,0 +1,12 @@
+// Stand-in for Forge's ItemHandlerHelper.
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public final class ItemHandlerHelper {
+    private ItemHandlerHelper() {}
+
+    public static ItemStack copyStackWithSize(ItemStack stack, int size) {
+        return size <= 0 ? ItemStack.f_41583_ : stack.copyWithCount(size);
+    }
+}

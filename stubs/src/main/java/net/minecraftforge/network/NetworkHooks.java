@@ -1,0 +1,13 @@
+// Stand-in for Forge's NetworkHooks: opens a menu for a server player.
+package net.minecraftforge.network;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+
+public final class NetworkHooks {
+    private NetworkHooks() {}
+
+    public static void openScreen(ServerPlayer player, MenuProvider provider) {
+        player.m_5893_(provider);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for CoFH's ElementBase: a GUI element at a position.
+package cofh.core.client.gui.element;
+
+public class ElementBase {
+    public final int posX;
+    public final int posY;
+
+    public ElementBase(int posX, int posY) {
+        this.posX = posX;
+        this.posY = posY;
+    }
+}

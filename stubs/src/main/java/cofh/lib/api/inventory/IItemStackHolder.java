@@ -1,0 +1,8 @@
+// Stand-in for CoFH's IItemStackHolder: something that holds one item stack.
+package cofh.lib.api.inventory;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemStackHolder {
+    ItemStack getItemStack();
+}

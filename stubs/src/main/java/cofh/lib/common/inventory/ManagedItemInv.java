@@ -1,0 +1,17 @@
+// Stand-in for CoFH's ManagedItemInv: a block entity's item slots in order, each in a storage group.
+package cofh.lib.common.inventory;
+
+import cofh.lib.api.StorageGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ManagedItemInv {
+    public final List<ItemStorageCoFH> slots = new ArrayList<>();
+    public final List<StorageGroup> groups = new ArrayList<>();
+
+    public void addSlot(ItemStorageCoFH slot, StorageGroup group) {
+        slots.add(slot);
+        groups.add(group);
+    }
+}

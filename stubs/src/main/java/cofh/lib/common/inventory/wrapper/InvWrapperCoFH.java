@@ -1,0 +1,20 @@
+// Stand-in for CoFH's InvWrapperCoFH: a managed inventory seen as a vanilla Container.
+package cofh.lib.common.inventory.wrapper;
+
+import cofh.lib.common.inventory.ManagedItemInv;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class InvWrapperCoFH implements Container {
+    private final ManagedItemInv inv;
+
+    public InvWrapperCoFH(ManagedItemInv inv) {
+        this.inv = inv;
+    }
+
+    @Override
+    public ItemStack m_8020_(int slot) {
+        return inv.slots.get(slot).getItemStack();
+    }
+}

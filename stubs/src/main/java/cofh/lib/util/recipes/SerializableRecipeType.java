@@ -1,0 +1,19 @@
+// Stand-in for CoFH's SerializableRecipeType: a recipe type named by its id.
+package cofh.lib.util.recipes;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeType;
+
+public class SerializableRecipeType<T extends Recipe<?>> implements RecipeType<T> {
+    private final ResourceLocation id;
+
+    public SerializableRecipeType(String namespace, String path) {
+        id = new ResourceLocation(namespace, path);
+    }
+
+    @Override
+    public String toString() {
+        return id.toString();
+    }
+}

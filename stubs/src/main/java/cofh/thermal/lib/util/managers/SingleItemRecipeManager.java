@@ -1,0 +1,22 @@
+// Stand-in for Thermal's SingleItemRecipeManager: machine recipes keyed by their one input item.
+package cofh.thermal.lib.util.managers;
+
+import cofh.lib.util.crafting.ComparableItemStack;
+import cofh.thermal.lib.util.recipes.internal.IMachineRecipe;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.item.ItemStack;
+
+public abstract class SingleItemRecipeManager extends AbstractManager {
+    private final Map<ComparableItemStack, IMachineRecipe> recipeMap = new HashMap<>();
+
+    public IMachineRecipe getRecipe(ItemStack input) {
+        return input.m_41619_() ? null : recipeMap.get(makeNBTComparable(input));
+    }
+
+    protected void clear() {
+        recipeMap.clear();
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for CoFH's SlotLocked: a slot whose stack can't be taken or replaced.
+package cofh.lib.common.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class SlotLocked extends Slot {
+    public SlotLocked(Container container, int index, int x, int y) {
+        super(container, index, x, y);
+    }
+
+    @Override
+    public boolean mayPickup(Player player) {
+        return false;
+    }
+
+    @Override
+    public boolean mayPlace(ItemStack stack) {
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AE2's MEStorage: inserts and extracts amounts of keys, returning how much moved.
+package appeng.api.storage;
+
+import appeng.api.config.Actionable;
+import appeng.api.networking.security.IActionSource;
+import appeng.api.stacks.AEKey;
+
+public interface MEStorage {
+    long insert(AEKey what, long amount, Actionable mode, IActionSource source);
+
+    long extract(AEKey what, long amount, Actionable mode, IActionSource source);
+}

@@ -1,0 +1,14 @@
+// Stand-in for AE2's GridNode: a node and the grid it is on.
+package appeng.me;
+
+import appeng.api.networking.IGrid;
+import appeng.api.networking.IGridNode;
+
+public class GridNode implements IGridNode {
+    Grid grid;
+
+    @Override
+    public IGrid getGrid() {
+        return grid;
+    }
+}

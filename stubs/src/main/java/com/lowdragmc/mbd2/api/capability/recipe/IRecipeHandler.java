@@ -1,0 +1,11 @@
+// Stand-in for MBD2's IRecipeHandler: takes or gives a recipe's contents of one capability, returns what is left (null: none).
+package com.lowdragmc.mbd2.api.capability.recipe;
+
+import com.lowdragmc.mbd2.api.recipe.MBDRecipe;
+import java.util.List;
+
+public interface IRecipeHandler<K> {
+    List<K> handleRecipeInner(IO io, MBDRecipe recipe, List<K> left, String slotName, boolean simulate);
+
+    RecipeCapability<K> getCapability();
+}

@@ -1,0 +1,15 @@
+// Stand-in for MBD2's MBDRecipe: input and output contents by capability.
+package com.lowdragmc.mbd2.api.recipe;
+
+import com.lowdragmc.mbd2.api.capability.recipe.RecipeCapability;
+import java.util.List;
+import java.util.Map;
+
+public class MBDRecipe {
+    public final Map<RecipeCapability<?>, List<?>> inputs, outputs;
+
+    public MBDRecipe(Map<RecipeCapability<?>, List<?>> inputs, Map<RecipeCapability<?>, List<?>> outputs) {
+        this.inputs = inputs;
+        this.outputs = outputs;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for MBD2's MBDRegistries: trait definitions by registered name, each with its creator.
+package com.lowdragmc.mbd2.api.registry;
+
+import com.lowdragmc.mbd2.common.trait.TraitDefinition;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+public final class MBDRegistries {
+    public static final Map<String, Supplier<TraitDefinition>> TRAIT_DEFINITIONS = new LinkedHashMap<>();
+}

@@ -1,0 +1,9 @@
+// Stand-in for MBD2's Mekanism recipe capabilities: gas contents of recipes.
+package com.lowdragmc.mbd2.integration.mekanism;
+
+import com.lowdragmc.mbd2.api.capability.recipe.RecipeCapability;
+import mekanism.api.chemical.gas.GasStack;
+
+public final class MekanismChemicalRecipeCapability {
+    public static final RecipeCapability<GasStack> CAP_GAS = new RecipeCapability<>();
+}

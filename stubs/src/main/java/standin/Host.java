@@ -105,7 +105,7 @@ public final class Host {
 
     /** Loads item tags and recipes from data/ on the classpath; the client gets the server's recipes. */
     public void reload() {
-        server.m_177941_().listResources("tags/items").forEach((id, resource) -> {
+        server.m_177941_().m_214159_("tags/items", id -> true).forEach((id, resource) -> {
             String path = id.m_135815_().substring("tags/items/".length(), id.m_135815_().length() - ".json".length());
             List<Item> items = new ArrayList<>();
             json(resource).getAsJsonArray("values").forEach(v -> items.add(BuiltInRegistries.f_257033_.get(new ResourceLocation(v.getAsString()))));
@@ -113,7 +113,7 @@ public final class Host {
             BuiltInRegistries.f_257033_.bindTag(TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(id.m_135827_(), path)), items);
         });
         Map<ResourceLocation, JsonObject> recipes = new LinkedHashMap<>();
-        server.m_177941_().listResources("recipes").forEach((id, resource) -> recipes.put(new ResourceLocation(id.m_135827_(),
+        server.m_177941_().m_214159_("recipes", id -> true).forEach((id, resource) -> recipes.put(new ResourceLocation(id.m_135827_(),
                 id.m_135815_().substring("recipes/".length(), id.m_135815_().length() - ".json".length())), json(resource)));
         server.m_129894_().apply(recipes);
         Minecraft.m_91087_().f_91073_ = new ClientLevel(server.m_129894_());

@@ -149,4 +149,9 @@ public final class Jei implements IRecipeCategoryRegistration, IRecipeRegistrati
 
     @Override
     public IDrawable createBlankDrawable(int width, int height) { return new Drawable("blank", null, 0, 0, width, height); }
+
+    @Override
+    public IDrawable createDrawable(net.minecraft.resources.ResourceLocation texture, int u, int v, int width, int height) {
+        return new Drawable("texture", texture, u, v, width, height);
+    }
 }

@@ -2,11 +2,9 @@
 package blusunrize.immersiveengineering.api.tool;
 
 import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.CapabilityManager;
-import net.minecraftforge.common.capabilities.CapabilityToken;
 
 public class ExternalHeaterHandler {
-    public static final Capability<IExternalHeatable> CAPABILITY = CapabilityManager.get(new CapabilityToken<>() {});
+    public static final Capability<IExternalHeatable> CAPABILITY = new Capability<>("external_heater");
     public static int defaultFurnaceEnergyCost = 8;
     public static int defaultFurnaceSpeedupCost = 24;
 

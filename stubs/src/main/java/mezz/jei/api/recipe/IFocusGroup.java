@@ -2,7 +2,4 @@
 package mezz.jei.api.recipe;
 
 public interface IFocusGroup {
-    IFocusGroup EMPTY = () -> true;
-
-    boolean isEmpty();
 }

@@ -22,6 +22,14 @@ public class Slot {
         return slot;
     }
 
+    public boolean mayPickup(net.minecraft.world.entity.player.Player player) {
+        return true;
+    }
+
+    public boolean mayPlace(ItemStack stack) {
+        return true;
+    }
+
     public ItemStack getItem() {
         return f_40218_.m_8020_(slot);
     }

@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.ItemLike;
 
@@ -72,6 +73,11 @@ public final class ItemStack {
             }
         }
         return false;
+    }
+
+    public net.minecraft.network.chat.Component m_41786_() {
+        ResourceLocation id = BuiltInRegistries.f_257033_.getKey(m_41720_());
+        return net.minecraft.network.chat.Component.m_237115_("item." + id.m_135827_() + "." + id.m_135815_());
     }
 
     public static boolean m_41656_(ItemStack a, ItemStack b) {

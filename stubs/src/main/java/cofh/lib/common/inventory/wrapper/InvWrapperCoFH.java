@@ -17,4 +17,14 @@ public class InvWrapperCoFH implements Container {
     public ItemStack m_8020_(int slot) {
         return inv.slots.get(slot).getItemStack();
     }
+
+    @Override
+    public int getContainerSize() {
+        return inv.slots.size();
+    }
+
+    @Override
+    public void setItem(int slot, ItemStack stack) {
+        inv.slots.get(slot).setItemStack(stack);
+    }
 }

@@ -18,6 +18,10 @@ public interface IRecipeCategory<T> {
 
     IDrawable getIcon();
 
+    default IDrawable getBackground() {
+        return null;
+    }
+
     default int getWidth() {
         return 0;
     }

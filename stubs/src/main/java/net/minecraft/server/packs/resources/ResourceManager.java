@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Optional;
 import java.util.TreeMap;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceLocation;
@@ -26,7 +27,7 @@ public class ResourceManager implements ResourceProvider {
     }
 
     /** Every data/<namespace>/<folder>/**.json file on the classpath, by its id (namespace:folder/path.json). */
-    public Map<ResourceLocation, Resource> listResources(String folder) {
+    public Map<ResourceLocation, Resource> m_214159_(String folder, Predicate<ResourceLocation> filter) {
         Map<ResourceLocation, Resource> found = new TreeMap<>();
         try {
             for (URL root : Collections.list(ClassLoader.getSystemResources("data"))) {
@@ -40,8 +41,10 @@ public class ResourceManager implements ResourceProvider {
                         try (Stream<Path> files = Files.walk(dir)) {
                             for (Path file : files.filter(p -> p.toString().endsWith(".json")).toList()) {
                                 String path = folder + "/" + dir.relativize(file).toString().replace('\\', '/');
-                                found.put(new ResourceLocation(namespace.getFileName().toString().replace("/", ""), path),
-                                        new Resource(file.toUri().toURL()));
+                                ResourceLocation id = new ResourceLocation(namespace.getFileName().toString().replace("/", ""), path);
+                                if (filter.test(id)) {
+                                    found.put(id, new Resource(file.toUri().toURL()));
+                                }
                             }
                         }
                     }

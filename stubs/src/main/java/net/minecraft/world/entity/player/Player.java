@@ -27,6 +27,10 @@ public abstract class Player extends LivingEntity {
         this.f_36096_ = f_36095_;
     }
 
+    public java.util.UUID getUUID() {
+        return java.util.UUID.nameUUIDFromBytes(name.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     public String getScoreboardName() {
         return name;
     }

@@ -79,8 +79,8 @@ public final class Host {
                 construct(node.name);
             }
             if (subscriber != null) {
-                boolean mod = subscriber.values != null && subscriber.values.contains(new String[] {
-                        "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber$Bus;", "MOD"});
+                boolean mod = subscriber.values != null && subscriber.values.stream()
+                        .anyMatch(v -> v instanceof String[] e && e[1].equals("MOD"));
                 (mod ? modBus : MinecraftForge.EVENT_BUS).register(load(node.name));
             }
         }

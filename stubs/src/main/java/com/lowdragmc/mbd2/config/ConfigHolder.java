@@ -1,0 +1,6 @@
+// Stand-in for MBD2's ConfigHolder: whether scene previews use VBOs.
+package com.lowdragmc.mbd2.config;
+
+public class ConfigHolder {
+    public static boolean useVBO = true;
+}

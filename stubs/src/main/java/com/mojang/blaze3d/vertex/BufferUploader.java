@@ -1,0 +1,12 @@
+// Stand-in for Blaze3D's BufferUploader: records each draw with the render state it was drawn in.
+package com.mojang.blaze3d.vertex;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import standin.render.RenderLog;
+
+public class BufferUploader {
+    public static void m_231202_(BufferBuilder.RenderedBuffer buffer) {
+        RenderLog.LOG.add("draw " + buffer.vertices() + " " + RenderSystem.state());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Blaze3D's VertexConsumer: takes vertex positions.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+    VertexConsumer vertex(double x, double y, double z);
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's AbstractSkullBlock: a skull of one type, with a skull block entity.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.SkullBlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class AbstractSkullBlock extends Block implements EntityBlock {
+    private final SkullBlock.Type type;
+
+    public AbstractSkullBlock(SkullBlock.Type type, BlockBehaviour.Properties properties) {
+        super(properties);
+        this.type = type;
+    }
+
+    public SkullBlock.Type m_48754_() { return type; }
+
+    @Override
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+        return new SkullBlockEntity(pos, state);
+    }
+}

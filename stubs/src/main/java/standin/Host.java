@@ -1,199 +1,150 @@
 // Stand-in for FML and the game: loads the mod as Forge does, then runs an integrated server and client in this JVM.
 package standin;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import com.google.gson.*;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.server.packs.resources.Resource;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraftforge.client.event.RegisterRecipeBookCategoriesEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.event.OnDatapackSyncEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.event.*;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.ModList;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
+import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
-
 import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.AnnotationNode;
-import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.*;
 
 public final class Host {
-    /** Run after recipes (re)load, as mods' reload listeners are. */
-    public static final List<Consumer<RecipeManager>> RECIPE_RELOAD = new ArrayList<>();
-    private static final String MOD = "Lnet/minecraftforge/fml/common/Mod;";
-    private static final String SUBSCRIBER = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
+	/** Run after recipes (re)load, as mods' reload listeners are. */
+	public static final List<Consumer<RecipeManager>> RECIPE_RELOAD = new ArrayList<>();
+	private static final String MOD = "Lnet/minecraftforge/fml/common/Mod;";
+	private static final String SUBSCRIBER = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
 
-    public final MinecraftServer server = new MinecraftServer();
-    public final ServerLevel level = server.overworld();
-    public final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> creativeTabs = new LinkedHashMap<>();
+	public final MinecraftServer server = new MinecraftServer();
+	public final ServerLevel level = server.overworld();
+	public final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> creativeTabs = new LinkedHashMap<>();
 
-    private Host() {}
+	private Host() {}
 
-    /** Boots the mod with Minecraft, Forge and the named mods present, then starts the server and the client. */
-    public static Host boot(String... mods) {
-        for (String mod : List.of("minecraft", "forge", "aa2core")) {
-            ModList.get().add(mod);
-        }
-        for (String mod : mods) {
-            ModList.get().add(mod);
-        }
-        Item air = Items.f_41852_;
-        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-        for (ClassNode node : modClasses()) {
-            AnnotationNode subscriber = annotation(node, SUBSCRIBER);
-            if (annotation(node, MOD) != null) {
-                construct(node.name);
-            }
-            if (subscriber != null) {
-                boolean mod = subscriber.values != null && subscriber.values.stream()
-                        .anyMatch(v -> v instanceof String[] e && e[1].equals("MOD"));
-                (mod ? modBus : MinecraftForge.EVENT_BUS).register(load(node.name));
-            }
-        }
-        BuiltInRegistries.REGISTRIES.forEach((key, registry) -> modBus.post(new RegisterEvent(key, registry)));
-        postLifecycle(modBus, new FMLCommonSetupEvent());
-        postLifecycle(modBus, new FMLClientSetupEvent());
-        modBus.post(new RegisterRecipeBookCategoriesEvent());
-        Host host = new Host();
-        for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL) {
-            BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
-            modBus.post(event);
-            host.creativeTabs.put(tab, event.getEntries());
-        }
-        host.reload();
-        return host;
-    }
+	/** Boots the mod with Minecraft, Forge and the named mods present, then starts the server and the client. */
+	public static Host boot(String... mods) {
+		for (String mod : List.of("minecraft", "forge", "aa2core")) { ModList.get().add(mod); }
+		for (String mod : mods) { ModList.get().add(mod); }
+		Item air = Items.f_41852_;
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		for (ClassNode node : modClasses()) {
+			AnnotationNode subscriber = annotation(node, SUBSCRIBER);
+			if (annotation(node, MOD) != null) { construct(node.name); }
+			if (subscriber != null) {
+				boolean mod = subscriber.values != null && subscriber.values.stream()
+						.anyMatch(v -> v instanceof String[] e && e[1].equals("MOD"));
+				(mod ? modBus : MinecraftForge.EVENT_BUS).register(load(node.name));
+			}
+		}
+		BuiltInRegistries.REGISTRIES.forEach((key, registry) -> modBus.post(new RegisterEvent(key, registry)));
+		postLifecycle(modBus, new FMLCommonSetupEvent());
+		postLifecycle(modBus, new FMLClientSetupEvent());
+		modBus.post(new RegisterRecipeBookCategoriesEvent());
+		Host host = new Host();
+		for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL) {
+			BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
+			modBus.post(event);
+			host.creativeTabs.put(tab, event.getEntries());
+		}
+		host.reload();
+		return host;
+	}
 
-    private static void postLifecycle(IEventBus bus, ParallelDispatchEvent event) {
-        bus.post(event);
-        event.runEnqueuedWork();
-    }
+	private static void postLifecycle(IEventBus bus, ParallelDispatchEvent event) {
+		bus.post(event);
+		event.runEnqueuedWork();
+	}
 
-    /** Loads item tags and recipes from data/ on the classpath; the client gets the server's recipes. */
-    public void reload() {
-        server.m_177941_().m_214159_("tags/items", id -> true).forEach((id, resource) -> {
-            String path = id.m_135815_().substring("tags/items/".length(), id.m_135815_().length() - ".json".length());
-            List<Item> items = new ArrayList<>();
-            json(resource).getAsJsonArray("values").forEach(v -> items.add(BuiltInRegistries.f_257033_.get(new ResourceLocation(v.getAsString()))));
-            items.removeIf(java.util.Objects::isNull);
-            BuiltInRegistries.f_257033_.bindTag(TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(id.m_135827_(), path)), items);
-        });
-        Map<ResourceLocation, JsonObject> recipes = new LinkedHashMap<>();
-        server.m_177941_().m_214159_("recipes", id -> true).forEach((id, resource) -> recipes.put(new ResourceLocation(id.m_135827_(),
-                id.m_135815_().substring("recipes/".length(), id.m_135815_().length() - ".json".length())), json(resource)));
-        server.m_129894_().apply(recipes);
-        Minecraft.m_91087_().f_91073_ = new ClientLevel(server.m_129894_());
-        RECIPE_RELOAD.forEach(hook -> hook.accept(server.m_129894_()));
-    }
+	/** Loads item tags and recipes from data/ on the classpath; the client gets the server's recipes. */
+	public void reload() {
+		server.m_177941_().m_214159_("tags/items", id -> true).forEach((id, resource) -> {
+			String path = id.m_135815_().substring("tags/items/".length(), id.m_135815_().length() - ".json".length());
+			List<Item> items = new ArrayList<>();
+			json(resource).getAsJsonArray("values").forEach(v -> items.add(BuiltInRegistries.f_257033_.get(new ResourceLocation(v.getAsString()))));
+			items.removeIf(java.util.Objects::isNull);
+			BuiltInRegistries.f_257033_.bindTag(TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(id.m_135827_(), path)), items);
+		});
+		Map<ResourceLocation, JsonObject> recipes = new LinkedHashMap<>();
+		server.m_177941_().m_214159_("recipes", id -> true).forEach((id, resource) -> recipes.put(new ResourceLocation(id.m_135827_(),
+				id.m_135815_().substring("recipes/".length(), id.m_135815_().length() - ".json".length())), json(resource)));
+		server.m_129894_().apply(recipes);
+		Minecraft.m_91087_().f_91073_ = new ClientLevel(server.m_129894_());
+		RECIPE_RELOAD.forEach(hook -> hook.accept(server.m_129894_()));
+	}
 
-    /** A player joins: added to the player list, then the data pack is synced to them. */
-    public ServerPlayer join(String name) {
-        ServerPlayer player = new ServerPlayer(server, level, name);
-        server.getPlayerList().getPlayers().add(player);
-        post(new OnDatapackSyncEvent(server.getPlayerList(), player));
-        return player;
-    }
+	/** A player joins: added to the player list, then the data pack is synced to them. */
+	public ServerPlayer join(String name) {
+		ServerPlayer player = new ServerPlayer(server, level, name);
+		server.getPlayerList().getPlayers().add(player);
+		post(new OnDatapackSyncEvent(server.getPlayerList(), player));
+		return player;
+	}
 
-    /** Runs n game ticks of the level. */
-    public void tick(int n) {
-        for (int i = 0; i < n; i++) {
-            level.tick();
-        }
-    }
+	/** Runs n game ticks of the level. */
+	public void tick(int n) {
+		for (int i = 0; i < n; i++) { level.tick(); }
+	}
 
-    public static boolean post(Event event) {
-        return MinecraftForge.EVENT_BUS.post(event);
-    }
+	public static boolean post(Event event) { return MinecraftForge.EVENT_BUS.post(event); }
 
-    /** The mod's classes (from class folders on the classpath) that carry the given annotation descriptor. */
-    public static List<String> annotated(String descriptor) {
-        return modClasses().stream().filter(n -> annotation(n, descriptor) != null).map(n -> n.name.replace('/', '.')).toList();
-    }
+	/** The mod's classes (from class folders on the classpath) that carry the given annotation descriptor. */
+	public static List<String> annotated(String descriptor) {
+		return modClasses().stream().filter(n -> annotation(n, descriptor) != null).map(n -> n.name.replace('/', '.')).toList();
+	}
 
-    private static JsonObject json(Resource resource) {
-        try (Reader reader = resource.m_215508_()) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+	private static JsonObject json(Resource resource) {
+		try (Reader reader = resource.m_215508_()) { return JsonParser.parseReader(reader).getAsJsonObject(); } catch (IOException e) { throw new UncheckedIOException(e); }
+	}
 
-    private static List<ClassNode> modClasses() {
-        List<ClassNode> nodes = new ArrayList<>();
-        for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator)) {
-            Path root = Path.of(entry);
-            if (!Files.isDirectory(root)) {
-                continue;
-            }
-            try (Stream<Path> files = Files.walk(root)) {
-                for (Path file : files.filter(p -> p.toString().endsWith(".class")).toList()) {
-                    try (InputStream in = Files.newInputStream(file)) {
-                        ClassNode node = new ClassNode();
-                        new ClassReader(in).accept(node, ClassReader.SKIP_CODE);
-                        nodes.add(node);
-                    }
-                }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-        return nodes;
-    }
+	private static List<ClassNode> modClasses() {
+		List<ClassNode> nodes = new ArrayList<>();
+		for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator)) {
+			Path root = Path.of(entry);
+			if (!Files.isDirectory(root)) { continue; }
+			try (Stream<Path> files = Files.walk(root)) {
+				for (Path file : files.filter(p -> p.toString().endsWith(".class")).toList()) {
+					try (InputStream in = Files.newInputStream(file)) {
+						ClassNode node = new ClassNode();
+						new ClassReader(in).accept(node, ClassReader.SKIP_CODE);
+						nodes.add(node);
+					}
+				}
+			} catch (IOException e) { throw new UncheckedIOException(e); }
+		}
+		return nodes;
+	}
 
-    private static AnnotationNode annotation(ClassNode node, String descriptor) {
-        if (node.visibleAnnotations == null) {
-            return null;
-        }
-        return node.visibleAnnotations.stream().filter(a -> a.desc.equals(descriptor)).findFirst().orElse(null);
-    }
+	private static AnnotationNode annotation(ClassNode node, String descriptor) {
+		if (node.visibleAnnotations == null) { return null; }
+		return node.visibleAnnotations.stream().filter(a -> a.desc.equals(descriptor)).findFirst().orElse(null);
+	}
 
-    private static Class<?> load(String internalName) {
-        try {
-            return Class.forName(internalName.replace('/', '.'));
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+	private static Class<?> load(String internalName) {
+		try { return Class.forName(internalName.replace('/', '.')); } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
+	}
 
-    private static void construct(String internalName) {
-        try {
-            load(internalName).getConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Mod construction failed: " + internalName, e);
-        }
-    }
+	private static void construct(String internalName) {
+		try { load(internalName).getConstructor().newInstance(); } catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Mod construction failed: " + internalName, e);
+		}
+	}
 }

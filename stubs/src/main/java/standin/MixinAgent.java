@@ -1,114 +1,91 @@
 // Stand-in for Forge's ModLauncher: a Java agent that boots Mixin and passes every loaded class through it.
 package standin;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
+import java.io.*;
+import java.lang.instrument.*;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.security.ProtectionDomain;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IMixinInternal;
-import org.spongepowered.asm.service.IPropertyKey;
-import org.spongepowered.asm.service.ITransformerProvider;
-import org.spongepowered.asm.service.MixinServiceAbstract;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
 
 public final class MixinAgent {
-    static IMixinTransformer transformer;
+	static IMixinTransformer transformer;
 
-    public static void premain(String config, Instrumentation inst) throws Exception {
-        MixinBootstrap.init();
-        Mixins.addConfiguration(config);
-        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-        gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        inst.addTransformer(new ClassFileTransformer() {
-            @Override
-            public byte[] transform(ClassLoader loader, String name, Class<?> cls, ProtectionDomain pd, byte[] bytes) {
-                if (name == null || name.startsWith("java/") || name.startsWith("jdk/") || name.startsWith("sun/")
-                        || name.startsWith("org/spongepowered/") || transformer == null) {
-                    return null;
-                }
-                String dotted = name.replace('/', '.');
-                return transformer.transformClassBytes(dotted, dotted, bytes);
-            }
-        });
-    }
+	public static void premain(String config, Instrumentation inst) throws Exception {
+		MixinBootstrap.init();
+		Mixins.addConfiguration(config);
+		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+		gotoPhase.setAccessible(true);
+		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+		inst.addTransformer(new ClassFileTransformer() {
+			@Override
+			public byte[] transform(ClassLoader loader, String name, Class<?> cls, ProtectionDomain pd, byte[] bytes) {
+				if (name == null || name.startsWith("java/") || name.startsWith("jdk/") || name.startsWith("sun/")
+						|| name.startsWith("org/spongepowered/") || transformer == null) { return null; }
+				String dotted = name.replace('/', '.');
+				return transformer.transformClassBytes(dotted, dotted, bytes);
+			}
+		});
+	}
 
-    /** The Mixin service: class bytes are read as resources of the system class loader. */
-    public static final class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
-        @Override public String getName() { return "aa2core stand-in host"; }
-        @Override public boolean isValid() { return true; }
-        @Override public IClassProvider getClassProvider() { return this; }
-        @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
-        @Override public ITransformerProvider getTransformerProvider() { return null; }
-        @Override public IClassTracker getClassTracker() { return null; }
-        @Override public IMixinAuditTrail getAuditTrail() { return null; }
-        @Override public Collection<String> getPlatformAgents() { return List.of(); }
-        @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-        @Override public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+	/** The Mixin service: class bytes are read as resources of the system class loader. */
+	public static final class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
+		@Override public String getName() { return "aa2core stand-in host"; }
+		@Override public boolean isValid() { return true; }
+		@Override public IClassProvider getClassProvider() { return this; }
+		@Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
+		@Override public ITransformerProvider getTransformerProvider() { return null; }
+		@Override public IClassTracker getClassTracker() { return null; }
+		@Override public IMixinAuditTrail getAuditTrail() { return null; }
+		@Override public Collection<String> getPlatformAgents() { return List.of(); }
+		@Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+		@Override public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
 
-        @Override
-        public void offer(IMixinInternal internal) {
-            if (internal instanceof IMixinTransformerFactory factory) {
-                transformer = factory.createTransformer();
-            }
-            super.offer(internal);
-        }
+		@Override
+		public void offer(IMixinInternal internal) {
+			if (internal instanceof IMixinTransformerFactory factory) { transformer = factory.createTransformer(); }
+			super.offer(internal);
+		}
 
-        @Override public URL[] getClassPath() { return new URL[0]; }
-        @Override public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
-        @Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException {
-            return Class.forName(name, init, ClassLoader.getSystemClassLoader());
-        }
-        @Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
+		@Override public URL[] getClassPath() { return new URL[0]; }
+		@Override public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
+		@Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException {
+			return Class.forName(name, init, ClassLoader.getSystemClassLoader());
+		}
+		@Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
 
-        @Override public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
-        @Override public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
-            return getClassNode(name, runTransformers, 0);
-        }
-        @Override public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException, IOException {
-            try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-                if (in == null) {
-                    throw new ClassNotFoundException(name);
-                }
-                ClassNode node = new ClassNode();
-                new ClassReader(in.readAllBytes()).accept(node, flags);
-                return node;
-            }
-        }
-    }
+		@Override public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
+		@Override public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
+			return getClassNode(name, runTransformers, 0);
+		}
+		@Override public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException, IOException {
+			try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+				if (in == null) { throw new ClassNotFoundException(name); }
+				ClassNode node = new ClassNode();
+				new ClassReader(in.readAllBytes()).accept(node, flags);
+				return node;
+			}
+		}
+	}
 
-    /** Mixin's global properties over a map. */
-    public static final class Properties implements IGlobalPropertyService {
-        private final Map<String, Object> values = new HashMap<>();
-        private record Key(String name) implements IPropertyKey {}
-        @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-        @SuppressWarnings("unchecked")
-        @Override public <T> T getProperty(IPropertyKey key) { return (T) values.get(((Key) key).name()); }
-        @Override public void setProperty(IPropertyKey key, Object value) { values.put(((Key) key).name(), value); }
-        @SuppressWarnings("unchecked")
-        @Override public <T> T getProperty(IPropertyKey key, T def) { return (T) values.getOrDefault(((Key) key).name(), def); }
-        @Override public String getPropertyString(IPropertyKey key, String def) { return String.valueOf(values.getOrDefault(((Key) key).name(), def)); }
-    }
+	/** Mixin's global properties over a map. */
+	public static final class Properties implements IGlobalPropertyService {
+		private final Map<String, Object> values = new HashMap<>();
+		private record Key(String name) implements IPropertyKey {}
+		@Override public IPropertyKey resolveKey(String name) { return new Key(name); }
+		@SuppressWarnings("unchecked")
+		@Override public <T> T getProperty(IPropertyKey key) { return (T) values.get(((Key) key).name()); }
+		@Override public void setProperty(IPropertyKey key, Object value) { values.put(((Key) key).name(), value); }
+		@SuppressWarnings("unchecked")
+		@Override public <T> T getProperty(IPropertyKey key, T def) { return (T) values.getOrDefault(((Key) key).name(), def); }
+		@Override public String getPropertyString(IPropertyKey key, String def) { return String.valueOf(values.getOrDefault(((Key) key).name(), def)); }
+	}
 }

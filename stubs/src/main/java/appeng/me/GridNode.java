@@ -1,14 +1,11 @@
 // Stand-in for AE2's GridNode: a node and the grid it is on.
 package appeng.me;
 
-import appeng.api.networking.IGrid;
-import appeng.api.networking.IGridNode;
+import appeng.api.networking.*;
 
 public class GridNode implements IGridNode {
-    Grid grid;
+	Grid grid;
 
-    @Override
-    public IGrid getGrid() {
-        return grid;
-    }
+	@Override
+	public IGrid getGrid() { return grid; }
 }

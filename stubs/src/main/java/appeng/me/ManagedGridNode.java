@@ -1,37 +1,30 @@
 // Stand-in for AE2's ManagedGridNode: on create, makes a node alone on a new grid and tells the listener.
 package appeng.me;
 
-import appeng.api.networking.IGrid;
-import appeng.api.networking.IGridNode;
-import appeng.api.networking.IGridNodeListener;
-import appeng.api.networking.IManagedGridNode;
+import appeng.api.networking.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public class ManagedGridNode<T> implements IManagedGridNode {
-    private final T owner;
-    private final IGridNodeListener<T> listener;
-    private GridNode node;
+	private final T owner;
+	private final IGridNodeListener<T> listener;
+	private GridNode node;
 
-    public ManagedGridNode(T owner, IGridNodeListener<T> listener) {
-        this.owner = owner;
-        this.listener = listener;
-    }
+	public ManagedGridNode(T owner, IGridNodeListener<T> listener) {
+		this.owner = owner;
+		this.listener = listener;
+	}
 
-    @Override
-    public void create(Level level, BlockPos pos) {
-        node = new GridNode();
-        new Grid().add(node);
-        listener.onSaveChanges(owner, node);
-    }
+	@Override
+	public void create(Level level, BlockPos pos) {
+		node = new GridNode();
+		new Grid().add(node);
+		listener.onSaveChanges(owner, node);
+	}
 
-    @Override
-    public IGridNode getNode() {
-        return node;
-    }
+	@Override
+	public IGridNode getNode() { return node; }
 
-    @Override
-    public IGrid getGrid() {
-        return node == null ? null : node.grid;
-    }
+	@Override
+	public IGrid getGrid() { return node == null ? null : node.grid; }
 }

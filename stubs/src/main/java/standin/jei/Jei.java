@@ -2,156 +2,136 @@
 package standin.jei;
 
 import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Stream;
-
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.gui.drawable.IDrawable;
-import mezz.jei.api.helpers.IGuiHelper;
-import mezz.jei.api.helpers.IJeiHelpers;
-import mezz.jei.api.ingredients.IIngredientRenderer;
-import mezz.jei.api.ingredients.IIngredientType;
+import mezz.jei.api.helpers.*;
+import mezz.jei.api.ingredients.*;
 import mezz.jei.api.recipe.RecipeType;
 import mezz.jei.api.recipe.category.IRecipeCategory;
-import mezz.jei.api.registration.IGuiHandlerRegistration;
-import mezz.jei.api.registration.IRecipeCatalystRegistration;
-import mezz.jei.api.registration.IRecipeCategoryRegistration;
-import mezz.jei.api.registration.IRecipeRegistration;
-import mezz.jei.api.registration.IRecipeTransferRegistration;
+import mezz.jei.api.registration.*;
 import mezz.jei.api.runtime.IIngredientManager;
-
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
-
-import org.objectweb.asm.AnnotationVisitor;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.ClassVisitor;
-import org.objectweb.asm.Opcodes;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import org.objectweb.asm.*;
 
 public final class Jei implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration,
-        IRecipeTransferRegistration, IGuiHandlerRegistration, IJeiHelpers, IGuiHelper, IIngredientManager {
-    public record Transfer(Class<?> menuClass, MenuType<?> menuType, RecipeType<?> recipeType,
-            int recipeSlotStart, int recipeSlotCount, int inventorySlotStart, int inventorySlotCount) {}
-    public record ClickArea(Class<?> screenClass, int x, int y, int width, int height, List<RecipeType<?>> recipeTypes) {}
-    public record Drawable(String kind, Object what, int u, int v, int width, int height) implements IDrawable {
-        public int getWidth() { return width; }
-        public int getHeight() { return height; }
-        public void draw(GuiGraphics graphics, int x, int y) { Layout.drawn(this, x, y); }
-    }
+		IRecipeTransferRegistration, IGuiHandlerRegistration, IJeiHelpers, IGuiHelper, IIngredientManager {
+	public record Transfer(Class<?> menuClass, MenuType<?> menuType, RecipeType<?> recipeType,
+			int recipeSlotStart, int recipeSlotCount, int inventorySlotStart, int inventorySlotCount) {}
+	public record ClickArea(Class<?> screenClass, int x, int y, int width, int height, List<RecipeType<?>> recipeTypes) {}
+	public record Drawable(String kind, Object what, int u, int v, int width, int height) implements IDrawable {
+		public int getWidth() { return width; }
+		public int getHeight() { return height; }
+		public void draw(GuiGraphics graphics, int x, int y) { Layout.drawn(this, x, y); }
+	}
 
-    public final List<IModPlugin> plugins = new ArrayList<>();
-    public final Map<RecipeType<?>, IRecipeCategory<?>> categories = new LinkedHashMap<>();
-    public final Map<RecipeType<?>, List<Object>> recipes = new LinkedHashMap<>();
-    public final Map<RecipeType<?>, List<ItemStack>> catalysts = new LinkedHashMap<>();
-    public final List<Transfer> transfers = new ArrayList<>();
-    public final List<ClickArea> clickAreas = new ArrayList<>();
-    final IIngredientRenderer<ItemStack> itemRenderer = new IIngredientRenderer<>() {
-        public void render(GuiGraphics graphics, ItemStack stack) { Layout.drawn(stack, 0, 0); }
-        public List<Component> getTooltip(ItemStack stack, TooltipFlag flag) { return new ArrayList<>(List.of(stack.m_41786_())); }
-    };
+	public final List<IModPlugin> plugins = new ArrayList<>();
+	public final Map<RecipeType<?>, IRecipeCategory<?>> categories = new LinkedHashMap<>();
+	public final Map<RecipeType<?>, List<Object>> recipes = new LinkedHashMap<>();
+	public final Map<RecipeType<?>, List<ItemStack>> catalysts = new LinkedHashMap<>();
+	public final List<Transfer> transfers = new ArrayList<>();
+	public final List<ClickArea> clickAreas = new ArrayList<>();
+	final IIngredientRenderer<ItemStack> itemRenderer = new IIngredientRenderer<>() {
+		public void render(GuiGraphics graphics, ItemStack stack) { Layout.drawn(stack, 0, 0); }
+		public List<Component> getTooltip(ItemStack stack, TooltipFlag flag) { return new ArrayList<>(List.of(stack.m_41786_())); }
+	};
 
-    public static Jei load() throws Exception {
-        Jei jei = new Jei();
-        for (String name : pluginClasses()) jei.plugins.add((IModPlugin) Class.forName(name).getDeclaredConstructor().newInstance());
-        jei.plugins.forEach(p -> p.registerCategories(jei));
-        jei.plugins.forEach(p -> p.registerRecipes(jei));
-        jei.plugins.forEach(p -> p.registerRecipeCatalysts(jei));
-        jei.plugins.forEach(p -> p.registerRecipeTransferHandlers(jei));
-        jei.plugins.forEach(p -> p.registerGuiHandlers(jei));
-        return jei;
-    }
+	public static Jei load() throws Exception {
+		Jei jei = new Jei();
+		for (String name : pluginClasses()) jei.plugins.add((IModPlugin) Class.forName(name).getDeclaredConstructor().newInstance());
+		jei.plugins.forEach(p -> p.registerCategories(jei));
+		jei.plugins.forEach(p -> p.registerRecipes(jei));
+		jei.plugins.forEach(p -> p.registerRecipeCatalysts(jei));
+		jei.plugins.forEach(p -> p.registerRecipeTransferHandlers(jei));
+		jei.plugins.forEach(p -> p.registerGuiHandlers(jei));
+		return jei;
+	}
 
-    static List<String> pluginClasses() throws Exception {
-        URL url = Jei.class.getClassLoader().getResource("aa2core.mixins.json");
-        try (Stream<Path> files = Files.walk(Path.of(url.toURI()).getParent())) {
-            return files.filter(p -> p.toString().endsWith(".class")).map(p -> {
-                try {
-                    ClassReader reader = new ClassReader(Files.readAllBytes(p));
-                    boolean[] hit = {false};
-                    reader.accept(new ClassVisitor(Opcodes.ASM9) {
-                        @Override
-                        public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
-                            hit[0] |= desc.equals("Lmezz/jei/api/JeiPlugin;");
-                            return null;
-                        }
-                    }, ClassReader.SKIP_CODE);
-                    return hit[0] ? reader.getClassName().replace('/', '.') : null;
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            }).filter(n -> n != null).sorted().toList();
-        }
-    }
+	static List<String> pluginClasses() throws Exception {
+		URL url = Jei.class.getClassLoader().getResource("aa2core.mixins.json");
+		try (Stream<Path> files = Files.walk(Path.of(url.toURI()).getParent())) {
+			return files.filter(p -> p.toString().endsWith(".class")).map(p -> {
+				try {
+					ClassReader reader = new ClassReader(Files.readAllBytes(p));
+					boolean[] hit = {false};
+					reader.accept(new ClassVisitor(Opcodes.ASM9) {
+						@Override
+						public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+							hit[0] |= desc.equals("Lmezz/jei/api/JeiPlugin;");
+							return null;
+						}
+					}, ClassReader.SKIP_CODE);
+					return hit[0] ? reader.getClassName().replace('/', '.') : null;
+				} catch (Exception e) { throw new IllegalStateException(e); }
+			}).filter(n -> n != null).sorted().toList();
+		}
+	}
 
-    @SuppressWarnings("unchecked")
-    public <T> IRecipeCategory<T> category(RecipeType<T> type) { return (IRecipeCategory<T>) categories.get(type); }
+	@SuppressWarnings("unchecked")
+	public <T> IRecipeCategory<T> category(RecipeType<T> type) { return (IRecipeCategory<T>) categories.get(type); }
 
-    @SuppressWarnings("unchecked")
-    public <T> List<T> recipes(RecipeType<T> type) { return (List<T>) recipes.getOrDefault(type, List.of()); }
+	@SuppressWarnings("unchecked")
+	public <T> List<T> recipes(RecipeType<T> type) { return (List<T>) recipes.getOrDefault(type, List.of()); }
 
-    public <T> Layout layout(RecipeType<T> type, T recipe) { return Layout.of(this, category(type), recipe); }
+	public <T> Layout layout(RecipeType<T> type, T recipe) { return Layout.of(this, category(type), recipe); }
 
-    @Override
-    public void addRecipeCategories(IRecipeCategory<?>... list) {
-        for (IRecipeCategory<?> c : list)
-            if (categories.putIfAbsent(c.getRecipeType(), c) != null)
-                throw new IllegalArgumentException("Multiple recipe categories registered with the same recipe type: " + c.getRecipeType());
-    }
+	@Override
+	public void addRecipeCategories(IRecipeCategory<?>... list) {
+		for (IRecipeCategory<?> c : list)
+			if (categories.putIfAbsent(c.getRecipeType(), c) != null)
+				throw new IllegalArgumentException("Multiple recipe categories registered with the same recipe type: " + c.getRecipeType());
+	}
 
-    @Override
-    public IJeiHelpers getJeiHelpers() { return this; }
+	@Override
+	public IJeiHelpers getJeiHelpers() { return this; }
 
-    @Override
-    public <T> void addRecipes(RecipeType<T> type, List<T> list) {
-        if (!categories.containsKey(type)) throw new IllegalStateException("Unknown recipe type: " + type);
-        recipes.computeIfAbsent(type, t -> new ArrayList<>()).addAll(list);
-    }
+	@Override
+	public <T> void addRecipes(RecipeType<T> type, List<T> list) {
+		if (!categories.containsKey(type)) throw new IllegalStateException("Unknown recipe type: " + type);
+		recipes.computeIfAbsent(type, t -> new ArrayList<>()).addAll(list);
+	}
 
-    @Override
-    public void addRecipeCatalyst(ItemStack stack, RecipeType<?>... types) {
-        for (RecipeType<?> t : types) catalysts.computeIfAbsent(t, k -> new ArrayList<>()).add(stack);
-    }
+	@Override
+	public void addRecipeCatalyst(ItemStack stack, RecipeType<?>... types) {
+		for (RecipeType<?> t : types) catalysts.computeIfAbsent(t, k -> new ArrayList<>()).add(stack);
+	}
 
-    @Override
-    public <C extends AbstractContainerMenu, R> void addRecipeTransferHandler(Class<? extends C> menuClass, MenuType<C> menuType,
-            RecipeType<R> type, int recipeSlotStart, int recipeSlotCount, int inventorySlotStart, int inventorySlotCount) {
-        transfers.add(new Transfer(menuClass, menuType, type, recipeSlotStart, recipeSlotCount, inventorySlotStart, inventorySlotCount));
-    }
+	@Override
+	public <C extends AbstractContainerMenu, R> void addRecipeTransferHandler(Class<? extends C> menuClass, MenuType<C> menuType,
+			RecipeType<R> type, int recipeSlotStart, int recipeSlotCount, int inventorySlotStart, int inventorySlotCount) {
+		transfers.add(new Transfer(menuClass, menuType, type, recipeSlotStart, recipeSlotCount, inventorySlotStart, inventorySlotCount));
+	}
 
-    @Override
-    public <T extends AbstractContainerScreen<?>> void addRecipeClickArea(Class<? extends T> screenClass, int x, int y,
-            int width, int height, RecipeType<?>... types) {
-        clickAreas.add(new ClickArea(screenClass, x, y, width, height, List.of(types)));
-    }
+	@Override
+	public <T extends AbstractContainerScreen<?>> void addRecipeClickArea(Class<? extends T> screenClass, int x, int y,
+			int width, int height, RecipeType<?>... types) {
+		clickAreas.add(new ClickArea(screenClass, x, y, width, height, List.of(types)));
+	}
 
-    @Override
-    public IGuiHelper getGuiHelper() { return this; }
+	@Override
+	public IGuiHelper getGuiHelper() { return this; }
 
-    @Override
-    public IIngredientManager getIngredientManager() { return this; }
+	@Override
+	public IIngredientManager getIngredientManager() { return this; }
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public <V> IIngredientRenderer<V> getIngredientRenderer(IIngredientType<V> type) { return (IIngredientRenderer<V>) itemRenderer; }
+	@Override
+	@SuppressWarnings("unchecked")
+	public <V> IIngredientRenderer<V> getIngredientRenderer(IIngredientType<V> type) { return (IIngredientRenderer<V>) itemRenderer; }
 
-    @Override
-    public IDrawable createDrawableItemStack(ItemStack stack) { return new Drawable("item", stack, 0, 0, 16, 16); }
+	@Override
+	public IDrawable createDrawableItemStack(ItemStack stack) { return new Drawable("item", stack, 0, 0, 16, 16); }
 
-    @Override
-    public IDrawable createBlankDrawable(int width, int height) { return new Drawable("blank", null, 0, 0, width, height); }
+	@Override
+	public IDrawable createBlankDrawable(int width, int height) { return new Drawable("blank", null, 0, 0, width, height); }
 
-    @Override
-    public IDrawable createDrawable(net.minecraft.resources.ResourceLocation texture, int u, int v, int width, int height) {
-        return new Drawable("texture", texture, u, v, width, height);
-    }
+	@Override
+	public IDrawable createDrawable(net.minecraft.resources.ResourceLocation texture, int u, int v, int width, int height) {
+		return new Drawable("texture", texture, u, v, width, height);
+	}
 }

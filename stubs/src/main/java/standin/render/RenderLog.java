@@ -1,9 +1,8 @@
 // Stand-in for the screen: what the recording render stand-ins drew, in order, one line each.
 package standin.render;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class RenderLog {
-    public static final List<String> LOG = new ArrayList<>();
+	public static final List<String> LOG = new ArrayList<>();
 }

@@ -4,5 +4,5 @@ package appeng.api.networking;
 import appeng.api.networking.storage.IStorageService;
 
 public interface IGrid {
-    IStorageService getStorageService();
+	IStorageService getStorageService();
 }

@@ -2,5 +2,5 @@
 package appeng.api.networking;
 
 public interface IGridNode {
-    IGrid getGrid();
+	IGrid getGrid();
 }

@@ -2,5 +2,5 @@
 package appeng.api.networking;
 
 public interface IGridNodeListener<T> {
-    void onSaveChanges(T nodeOwner, IGridNode node);
+	void onSaveChanges(T nodeOwner, IGridNode node);
 }

@@ -5,9 +5,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public interface IManagedGridNode {
-    void create(Level level, BlockPos pos);
+	void create(Level level, BlockPos pos);
 
-    IGridNode getNode();
+	IGridNode getNode();
 
-    IGrid getGrid();
+	IGrid getGrid();
 }

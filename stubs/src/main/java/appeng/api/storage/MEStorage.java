@@ -6,7 +6,7 @@ import appeng.api.networking.security.IActionSource;
 import appeng.api.stacks.AEKey;
 
 public interface MEStorage {
-    long insert(AEKey what, long amount, Actionable mode, IActionSource source);
+	long insert(AEKey what, long amount, Actionable mode, IActionSource source);
 
-    long extract(AEKey what, long amount, Actionable mode, IActionSource source);
+	long extract(AEKey what, long amount, Actionable mode, IActionSource source);
 }

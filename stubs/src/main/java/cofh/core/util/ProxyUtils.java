@@ -1,16 +1,12 @@
 // Stand-in for CoFH's ProxyUtils: the overlay (action bar) message shown to a player, kept per player.
 package cofh.core.util;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 
 public final class ProxyUtils {
-    public static final Map<Player, Component> OVERLAY = new WeakHashMap<>();
+	public static final Map<Player, Component> OVERLAY = new WeakHashMap<>();
 
-    public static void setOverlayMessage(Player player, Component message) {
-        OVERLAY.put(player, message);
-    }
+	public static void setOverlayMessage(Player player, Component message) { OVERLAY.put(player, message); }
 }

@@ -2,5 +2,5 @@
 package cofh.lib.api;
 
 public enum StorageGroup {
-    INPUT, CATALYST, OUTPUT, INTERNAL
+	INPUT, CATALYST, OUTPUT, INTERNAL
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.util.FakePlayer;
 
 public final class Utils {
-    public static boolean isFakePlayer(Player player) {
-        return player instanceof FakePlayer;
-    }
+	public static boolean isFakePlayer(Player player) { return player instanceof FakePlayer; }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Mekanism's Chemical: a chemical kind, compared by identity.
 package mekanism.api.chemical;
 
-public abstract class Chemical<CHEMICAL extends Chemical<CHEMICAL>> {
-}
+public abstract class Chemical<CHEMICAL extends Chemical<CHEMICAL>> {}

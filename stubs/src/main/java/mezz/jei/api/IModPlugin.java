@@ -1,29 +1,19 @@
 // Stand-in for JEI's IModPlugin: the registration hooks JEI calls in order.
 package mezz.jei.api;
 
-import mezz.jei.api.registration.IGuiHandlerRegistration;
-import mezz.jei.api.registration.IRecipeCatalystRegistration;
-import mezz.jei.api.registration.IRecipeCategoryRegistration;
-import mezz.jei.api.registration.IRecipeRegistration;
-import mezz.jei.api.registration.IRecipeTransferRegistration;
-
+import mezz.jei.api.registration.*;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IModPlugin {
-    ResourceLocation getPluginUid();
+	ResourceLocation getPluginUid();
 
-    default void registerCategories(IRecipeCategoryRegistration registration) {
-    }
+	default void registerCategories(IRecipeCategoryRegistration registration) {}
 
-    default void registerRecipes(IRecipeRegistration registration) {
-    }
+	default void registerRecipes(IRecipeRegistration registration) {}
 
-    default void registerRecipeTransferHandlers(IRecipeTransferRegistration registration) {
-    }
+	default void registerRecipeTransferHandlers(IRecipeTransferRegistration registration) {}
 
-    default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
-    }
+	default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {}
 
-    default void registerGuiHandlers(IGuiHandlerRegistration registration) {
-    }
+	default void registerGuiHandlers(IGuiHandlerRegistration registration) {}
 }

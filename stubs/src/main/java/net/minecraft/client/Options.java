@@ -2,7 +2,7 @@
 package net.minecraft.client;
 
 public class Options {
-    private final OptionInstance<GraphicsStatus> graphicsMode = new OptionInstance<>(GraphicsStatus.FANCY);
+	private final OptionInstance<GraphicsStatus> graphicsMode = new OptionInstance<>(GraphicsStatus.FANCY);
 
-    public OptionInstance<GraphicsStatus> m_232060_() { return graphicsMode; }
+	public OptionInstance<GraphicsStatus> m_232060_() { return graphicsMode; }
 }

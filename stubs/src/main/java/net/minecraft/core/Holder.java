@@ -2,9 +2,7 @@
 package net.minecraft.core;
 
 public interface Holder<T> {
-    T m_203334_();
+	T m_203334_();
 
-    static <T> Holder<T> direct(T value) {
-        return () -> value;
-    }
+	static <T> Holder<T> direct(T value) { return () -> value; }
 }

@@ -1,53 +1,40 @@
 // Stand-in for Minecraft's HolderSet: a set of registry values; Named is a tag's set.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.tags.TagKey;
 
 public interface HolderSet<T> extends Iterable<Holder<T>> {
-    int size();
+	int size();
 
-    static <T> HolderSet<T> direct(List<Holder<T>> holders) {
-        return new HolderSet<>() {
-            @Override
-            public int size() {
-                return holders.size();
-            }
+	default java.util.stream.Stream<Holder<T>> stream() {
+		return java.util.stream.StreamSupport.stream(spliterator(), false);
+	}
 
-            @Override
-            public Iterator<Holder<T>> iterator() {
-                return holders.iterator();
-            }
-        };
-    }
+	static <T> HolderSet<T> direct(List<Holder<T>> holders) {
+		return new HolderSet<>() {
+			@Override
+			public int size() { return holders.size(); }
 
-    final class Named<T> implements HolderSet<T> {
-        private final TagKey<T> key;
-        private List<Holder<T>> contents = new ArrayList<>();
+			@Override
+			public Iterator<Holder<T>> iterator() { return holders.iterator(); }
+		};
+	}
 
-        public Named(TagKey<T> key) {
-            this.key = key;
-        }
+	final class Named<T> implements HolderSet<T> {
+		private final TagKey<T> key;
+		private List<Holder<T>> contents = new ArrayList<>();
 
-        public TagKey<T> m_205839_() {
-            return key;
-        }
+		public Named(TagKey<T> key) { this.key = key; }
 
-        void bind(List<Holder<T>> holders) {
-            contents = holders;
-        }
+		public TagKey<T> m_205839_() { return key; }
 
-        @Override
-        public int size() {
-            return contents.size();
-        }
+		void bind(List<Holder<T>> holders) { contents = holders; }
 
-        @Override
-        public Iterator<Holder<T>> iterator() {
-            return contents.iterator();
-        }
-    }
+		@Override
+		public int size() { return contents.size(); }
+
+		@Override
+		public Iterator<Holder<T>> iterator() { return contents.iterator(); }
+	}
 }

@@ -2,21 +2,19 @@
 package net.minecraft.core;
 
 import java.util.Optional;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 
 public interface Registry<T> extends Iterable<T> {
-    ResourceKey<? extends Registry<T>> key();
+	ResourceKey<? extends Registry<T>> key();
 
-    T get(ResourceLocation id);
+	T get(ResourceLocation id);
 
-    ResourceLocation getKey(T value);
+	ResourceLocation getKey(T value);
 
-    Optional<T> m_6612_(ResourceLocation id);
+	Optional<T> m_6612_(ResourceLocation id);
 
-    HolderSet.Named<T> m_203561_(TagKey<T> tag);
+	HolderSet.Named<T> m_203561_(TagKey<T> tag);
 
-    Iterable<Holder<T>> m_206058_(TagKey<T> tag);
+	Iterable<Holder<T>> m_206058_(TagKey<T> tag);
 }

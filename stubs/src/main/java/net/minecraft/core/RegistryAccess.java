@@ -2,8 +2,7 @@
 package net.minecraft.core;
 
 public interface RegistryAccess {
-    Frozen f_243945_ = new Frozen() {};
+	Frozen f_243945_ = new Frozen() {};
 
-    interface Frozen extends RegistryAccess {
-    }
+	interface Frozen extends RegistryAccess {}
 }

@@ -7,24 +7,16 @@ import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.item.crafting.RecipeManager;
 
 public class MinecraftServer {
-    private final RecipeManager recipeManager = new RecipeManager();
-    private final ResourceManager resourceManager = new ResourceManager();
-    private final PlayerList playerList = new PlayerList(this);
-    private final ServerLevel overworld = new ServerLevel(this);
+	private final RecipeManager recipeManager = new RecipeManager();
+	private final ResourceManager resourceManager = new ResourceManager();
+	private final PlayerList playerList = new PlayerList(this);
+	private final ServerLevel overworld = new ServerLevel(this);
 
-    public RecipeManager m_129894_() {
-        return recipeManager;
-    }
+	public RecipeManager m_129894_() { return recipeManager; }
 
-    public ResourceManager m_177941_() {
-        return resourceManager;
-    }
+	public ResourceManager m_177941_() { return resourceManager; }
 
-    public PlayerList getPlayerList() {
-        return playerList;
-    }
+	public PlayerList getPlayerList() { return playerList; }
 
-    public ServerLevel overworld() {
-        return overworld;
-    }
+	public ServerLevel overworld() { return overworld; }
 }

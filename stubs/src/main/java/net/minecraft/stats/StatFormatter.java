@@ -2,7 +2,7 @@
 package net.minecraft.stats;
 
 public interface StatFormatter {
-    StatFormatter f_12873_ = String::valueOf;
+	StatFormatter f_12873_ = String::valueOf;
 
-    String format(int value);
+	String format(int value);
 }

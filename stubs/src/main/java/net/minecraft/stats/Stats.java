@@ -4,7 +4,7 @@ package net.minecraft.stats;
 import net.minecraft.resources.ResourceLocation;
 
 public final class Stats {
-    public static final StatType<ResourceLocation> f_12988_ = new StatType<>();
+	public static final StatType<ResourceLocation> f_12988_ = new StatType<>();
 
-    private Stats() {}
+	private Stats() {}
 }

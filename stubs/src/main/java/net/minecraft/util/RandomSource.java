@@ -4,22 +4,18 @@ package net.minecraft.util;
 import java.util.Random;
 
 public interface RandomSource {
-    double m_188500_();
+	double m_188500_();
 
-    int nextInt(int bound);
+	int nextInt(int bound);
 
-    static RandomSource create(long seed) {
-        Random random = new Random(seed);
-        return new RandomSource() {
-            @Override
-            public double m_188500_() {
-                return random.nextDouble();
-            }
+	static RandomSource create(long seed) {
+		Random random = new Random(seed);
+		return new RandomSource() {
+			@Override
+			public double m_188500_() { return random.nextDouble(); }
 
-            @Override
-            public int nextInt(int bound) {
-                return random.nextInt(bound);
-            }
-        };
-    }
+			@Override
+			public int nextInt(int bound) { return random.nextInt(bound); }
+		};
+	}
 }

@@ -1,28 +1,25 @@
 // Stand-in for Minecraft's StringRepresentable: enums with a serialized name, and their by-name codec.
 package net.minecraft.util;
 
-import java.util.Arrays;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
 public interface StringRepresentable {
-    String getSerializedName();
+	String getSerializedName();
 
-    static <E extends Enum<E> & StringRepresentable> EnumCodec<E> fromEnum(E[] values) {
-        return new EnumCodec<>(Arrays.stream(values).collect(Collectors.toMap(StringRepresentable::getSerializedName, Function.identity())));
-    }
+	static <E extends Enum<E> & StringRepresentable> EnumCodec<E> fromEnum(E[] values) {
+		return new EnumCodec<>(Arrays.stream(values).collect(Collectors.toMap(StringRepresentable::getSerializedName, Function.identity())));
+	}
 
-    final class EnumCodec<E extends Enum<E> & StringRepresentable> {
-        private final Map<String, E> byName;
+	final class EnumCodec<E extends Enum<E> & StringRepresentable> {
+		private final Map<String, E> byName;
 
-        EnumCodec(Map<String, E> byName) {
-            this.byName = byName;
-        }
+		EnumCodec(Map<String, E> byName) { this.byName = byName; }
 
-        public E m_262792_(String name, E fallback) {
-            E value = name == null ? null : byName.get(name);
-            return value != null ? value : fallback;
-        }
-    }
+		public E m_262792_(String name, E fallback) {
+			E value = name == null ? null : byName.get(name);
+			return value != null ? value : fallback;
+		}
+	}
 }

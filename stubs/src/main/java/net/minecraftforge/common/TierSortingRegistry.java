@@ -1,29 +1,21 @@
 // Stand-in for Forge's TierSortingRegistry: tool tiers by name, in sorted order.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Tier;
 
 public final class TierSortingRegistry {
-    private static final Map<Tier, ResourceLocation> NAMES = new LinkedHashMap<>();
+	private static final Map<Tier, ResourceLocation> NAMES = new LinkedHashMap<>();
 
-    private TierSortingRegistry() {}
+	private TierSortingRegistry() {}
 
-    public static Tier registerTier(Tier tier, ResourceLocation name) {
-        NAMES.put(tier, name);
-        return tier;
-    }
+	public static Tier registerTier(Tier tier, ResourceLocation name) {
+		NAMES.put(tier, name);
+		return tier;
+	}
 
-    public static ResourceLocation getName(Tier tier) {
-        return NAMES.get(tier);
-    }
+	public static ResourceLocation getName(Tier tier) { return NAMES.get(tier); }
 
-    public static List<Tier> getSortedTiers() {
-        return new ArrayList<>(NAMES.keySet());
-    }
+	public static List<Tier> getSortedTiers() { return new ArrayList<>(NAMES.keySet()); }
 }

@@ -6,19 +6,15 @@ import net.minecraft.server.players.PlayerList;
 import net.minecraftforge.eventbus.api.Event;
 
 public class OnDatapackSyncEvent extends Event {
-    private final PlayerList playerList;
-    private final ServerPlayer player;
+	private final PlayerList playerList;
+	private final ServerPlayer player;
 
-    public OnDatapackSyncEvent(PlayerList playerList, ServerPlayer player) {
-        this.playerList = playerList;
-        this.player = player;
-    }
+	public OnDatapackSyncEvent(PlayerList playerList, ServerPlayer player) {
+		this.playerList = playerList;
+		this.player = player;
+	}
 
-    public PlayerList getPlayerList() {
-        return playerList;
-    }
+	public PlayerList getPlayerList() { return playerList; }
 
-    public ServerPlayer getPlayer() {
-        return player;
-    }
+	public ServerPlayer getPlayer() { return player; }
 }

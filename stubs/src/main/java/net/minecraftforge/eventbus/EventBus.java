@@ -1,58 +1,46 @@
 // Stand-in for Forge's EventBus: dispatches a posted event to the listeners whose parameter type it is.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.function.Consumer;
-
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
-    private record Listener(Class<?> type, Consumer<Event> call) {}
+	private record Listener(Class<?> type, Consumer<Event> call) {}
 
-    private final List<Listener> listeners = new ArrayList<>();
+	private final List<Listener> listeners = new ArrayList<>();
 
-    /** A Class registers its static @SubscribeEvent methods, any other object its instance ones. */
-    @Override
-    public void register(Object target) {
-        boolean isClass = target instanceof Class<?>;
-        Class<?> type = isClass ? (Class<?>) target : target.getClass();
-        for (Method method : type.getDeclaredMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass
-                    && method.getParameterCount() == 1) {
-                method.setAccessible(true);
-                Object receiver = isClass ? null : target;
-                listeners.add(new Listener(method.getParameterTypes()[0], event -> {
-                    try {
-                        method.invoke(receiver, event);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }));
-            }
-        }
-    }
+	/** A Class registers its static @SubscribeEvent methods, any other object its instance ones. */
+	@Override
+	public void register(Object target) {
+		boolean isClass = target instanceof Class<?>;
+		Class<?> type = isClass ? (Class<?>) target : target.getClass();
+		for (Method method : type.getDeclaredMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass
+					&& method.getParameterCount() == 1) {
+				method.setAccessible(true);
+				Object receiver = isClass ? null : target;
+				listeners.add(new Listener(method.getParameterTypes()[0], event -> {
+					try { method.invoke(receiver, event); } catch (InvocationTargetException e) {
+						throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
+					} catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+				}));
+			}
+		}
+	}
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
-        listeners.add(new Listener(type, (Consumer<Event>) listener));
-    }
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
+		listeners.add(new Listener(type, (Consumer<Event>) listener));
+	}
 
-    @Override
-    public boolean post(Event event) {
-        for (Listener listener : List.copyOf(listeners)) {
-            if (listener.type().isInstance(event)) {
-                listener.call().accept(event);
-            }
-        }
-        return false;
-    }
+	@Override
+	public boolean post(Event event) {
+		for (Listener listener : List.copyOf(listeners)) {
+			if (listener.type().isInstance(event)) { listener.call().accept(event); }
+		}
+		return false;
+	}
 }

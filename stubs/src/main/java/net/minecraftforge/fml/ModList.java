@@ -1,22 +1,15 @@
 // Stand-in for FML's ModList: which mods are present (set by the host).
 package net.minecraftforge.fml;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public final class ModList {
-    private static final ModList INSTANCE = new ModList();
-    private final Set<String> loaded = new HashSet<>();
+	private static final ModList INSTANCE = new ModList();
+	private final Set<String> loaded = new HashSet<>();
 
-    public static ModList get() {
-        return INSTANCE;
-    }
+	public static ModList get() { return INSTANCE; }
 
-    public void add(String modId) {
-        loaded.add(modId);
-    }
+	public void add(String modId) { loaded.add(modId); }
 
-    public boolean isLoaded(String modId) {
-        return loaded.contains(modId);
-    }
+	public boolean isLoaded(String modId) { return loaded.contains(modId); }
 }

@@ -2,33 +2,24 @@
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
-
 import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
-    public static class Context {
-        private final ServerPlayer sender;
-        private boolean packetHandled;
+	public static class Context {
+		private final ServerPlayer sender;
+		private boolean packetHandled;
 
-        public Context(ServerPlayer sender) {
-            this.sender = sender;
-        }
+		public Context(ServerPlayer sender) { this.sender = sender; }
 
-        public ServerPlayer getSender() {
-            return sender;
-        }
+		public ServerPlayer getSender() { return sender; }
 
-        public CompletableFuture<Void> enqueueWork(Runnable work) {
-            work.run();
-            return CompletableFuture.completedFuture(null);
-        }
+		public CompletableFuture<Void> enqueueWork(Runnable work) {
+			work.run();
+			return CompletableFuture.completedFuture(null);
+		}
 
-        public void setPacketHandled(boolean handled) {
-            packetHandled = handled;
-        }
+		public void setPacketHandled(boolean handled) { packetHandled = handled; }
 
-        public boolean getPacketHandled() {
-            return packetHandled;
-        }
-    }
+		public boolean getPacketHandled() { return packetHandled; }
+	}
 }

@@ -1,23 +1,20 @@
 // Stand-in for Forge's NetworkRegistry: makes named channels.
 package net.minecraftforge.network;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
-
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public final class NetworkRegistry {
-    public static final Map<ResourceLocation, SimpleChannel> CHANNELS = new HashMap<>();
+	public static final Map<ResourceLocation, SimpleChannel> CHANNELS = new HashMap<>();
 
-    private NetworkRegistry() {}
+	private NetworkRegistry() {}
 
-    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version,
-                                                 Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
-        SimpleChannel channel = new SimpleChannel(name);
-        CHANNELS.put(name, channel);
-        return channel;
-    }
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version,
+												 Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
+		SimpleChannel channel = new SimpleChannel(name);
+		CHANNELS.put(name, channel);
+		return channel;
+	}
 }

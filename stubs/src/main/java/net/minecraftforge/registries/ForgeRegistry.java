@@ -1,54 +1,33 @@
 // Stand-in for Forge's ForgeRegistry: Forge's view of the one vanilla registry of a kind.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.List;
-
-import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.Registry;
+import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
-    private final ResourceKey<Registry<V>> key;
+	private final ResourceKey<Registry<V>> key;
 
-    ForgeRegistry(ResourceKey<Registry<V>> key) {
-        this.key = key;
-    }
+	ForgeRegistry(ResourceKey<Registry<V>> key) { this.key = key; }
 
-    private MappedRegistry<V> vanilla() {
-        return BuiltInRegistries.get(key);
-    }
+	private MappedRegistry<V> vanilla() { return BuiltInRegistries.get(key); }
 
-    @Override
-    public ResourceKey<Registry<V>> getRegistryKey() {
-        return key;
-    }
+	@Override
+	public ResourceKey<Registry<V>> getRegistryKey() { return key; }
 
-    @Override
-    public V getValue(ResourceLocation id) {
-        return vanilla().get(id);
-    }
+	@Override
+	public V getValue(ResourceLocation id) { return vanilla().get(id); }
 
-    @Override
-    public ResourceLocation getKey(V value) {
-        return vanilla().getKey(value);
-    }
+	@Override
+	public ResourceLocation getKey(V value) { return vanilla().getKey(value); }
 
-    @Override
-    public boolean containsKey(ResourceLocation id) {
-        return vanilla().containsKey(id);
-    }
+	@Override
+	public boolean containsKey(ResourceLocation id) { return vanilla().containsKey(id); }
 
-    @Override
-    public Collection<V> getValues() {
-        return List.copyOf(vanilla().entries().values());
-    }
+	@Override
+	public Collection<V> getValues() { return List.copyOf(vanilla().entries().values()); }
 
-    @Override
-    public Iterator<V> iterator() {
-        return getValues().iterator();
-    }
+	@Override
+	public Iterator<V> iterator() { return getValues().iterator(); }
 }

@@ -2,19 +2,17 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface IForgeRegistry<V> extends Iterable<V> {
-    ResourceKey<Registry<V>> getRegistryKey();
+	ResourceKey<Registry<V>> getRegistryKey();
 
-    V getValue(ResourceLocation id);
+	V getValue(ResourceLocation id);
 
-    ResourceLocation getKey(V value);
+	ResourceLocation getKey(V value);
 
-    boolean containsKey(ResourceLocation id);
+	boolean containsKey(ResourceLocation id);
 
-    Collection<V> getValues();
+	Collection<V> getValues();
 }

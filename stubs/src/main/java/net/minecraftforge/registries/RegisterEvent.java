@@ -2,36 +2,31 @@
 package net.minecraftforge.registries;
 
 import java.util.function.Consumer;
-
-import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
-    private final ResourceKey<? extends Registry<?>> key;
-    private final MappedRegistry<?> registry;
+	private final ResourceKey<? extends Registry<?>> key;
+	private final MappedRegistry<?> registry;
 
-    public RegisterEvent(ResourceKey<? extends Registry<?>> key, MappedRegistry<?> registry) {
-        this.key = key;
-        this.registry = registry;
-    }
+	public RegisterEvent(ResourceKey<? extends Registry<?>> key, MappedRegistry<?> registry) {
+		this.key = key;
+		this.registry = registry;
+	}
 
-    public ResourceKey<? extends Registry<?>> getRegistryKey() {
-        return key;
-    }
+	public ResourceKey<? extends Registry<?>> getRegistryKey() { return key; }
 
-    @SuppressWarnings("unchecked")
-    public <T> void register(ResourceKey<? extends Registry<T>> registryKey, Consumer<RegisterHelper<T>> consumer) {
-        if (key.equals(registryKey)) {
-            MappedRegistry<T> target = (MappedRegistry<T>) registry;
-            consumer.accept(target::register);
-        }
-    }
+	@SuppressWarnings("unchecked")
+	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, Consumer<RegisterHelper<T>> consumer) {
+		if (key.equals(registryKey)) {
+			MappedRegistry<T> target = (MappedRegistry<T>) registry;
+			consumer.accept(target::register);
+		}
+	}
 
-    @FunctionalInterface
-    public interface RegisterHelper<T> {
-        void register(ResourceLocation id, T value);
-    }
+	@FunctionalInterface
+	public interface RegisterHelper<T> {
+		void register(ResourceLocation id, T value);
+	}
 }

@@ -2,34 +2,29 @@
 package blusunrize.immersiveengineering.client.gui;
 
 import blusunrize.immersiveengineering.client.gui.elements.GuiButtonIE;
-
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
-
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public class ArcFurnaceScreen {
-    private final GuiButtonIE distributeButton = new GuiButtonIE(10, 10, 30, 12);
+	private final GuiButtonIE distributeButton = new GuiButtonIE(10, 10, 30, 12);
 
-    public boolean mouseClicked(double mouseX, double mouseY, int button) {
-        distributeButton.setFocused(distributeButton.isMouseOver(mouseX, mouseY));
-        return distributeButton.isMouseOver(mouseX, mouseY);
-    }
+	public boolean mouseClicked(double mouseX, double mouseY, int button) {
+		distributeButton.setFocused(distributeButton.isMouseOver(mouseX, mouseY));
+		return distributeButton.isMouseOver(mouseX, mouseY);
+	}
 
-    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {
-        distributeButton.render(graphics, mouseX, mouseY, partialTicks);
-        List<Component> tooltip = new ArrayList<>();
-        gatherAdditionalTooltips(mouseX, mouseY, tooltip::add, tooltip::add);
-        if (!tooltip.isEmpty()) {
-            graphics.renderComponentTooltip(tooltip, mouseX, mouseY);
-        }
-    }
+	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {
+		distributeButton.render(graphics, mouseX, mouseY, partialTicks);
+		List<Component> tooltip = new ArrayList<>();
+		gatherAdditionalTooltips(mouseX, mouseY, tooltip::add, tooltip::add);
+		if (!tooltip.isEmpty()) { graphics.renderComponentTooltip(tooltip, mouseX, mouseY); }
+	}
 
-    protected void gatherAdditionalTooltips(int mouseX, int mouseY, Consumer<Component> addLine, Consumer<Component> addGray) {
-        if (distributeButton.isHoveredOrFocused()) {
-            addLine.accept(Component.m_237115_("gui.immersiveengineering.config.arcfurnace.distribute"));
-        }
-    }
+	protected void gatherAdditionalTooltips(int mouseX, int mouseY, Consumer<Component> addLine, Consumer<Component> addGray) {
+		if (distributeButton.isHoveredOrFocused()) {
+			addLine.accept(Component.m_237115_("gui.immersiveengineering.config.arcfurnace.distribute"));
+		}
+	}
 }

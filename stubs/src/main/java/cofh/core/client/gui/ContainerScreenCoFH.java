@@ -2,10 +2,7 @@
 package cofh.core.client.gui;
 
 import cofh.core.client.gui.element.ElementBase;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -13,22 +10,20 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class ContainerScreenCoFH<T extends AbstractContainerMenu> extends AbstractContainerScreen<T> {
-    public ResourceLocation texture;
-    public final List<ElementBase> elements = new ArrayList<>();
+	public ResourceLocation texture;
+	public final List<ElementBase> elements = new ArrayList<>();
 
-    public ContainerScreenCoFH(T menu, Inventory inv, Component title) {
-        super(menu, inv, title);
-    }
+	public ContainerScreenCoFH(T menu, Inventory inv, Component title) { super(menu, inv, title); }
 
-    @Override
-    protected void m_7856_() {
-        super.m_7856_();
-        elements.clear();
-    }
+	@Override
+	protected void m_7856_() {
+		super.m_7856_();
+		elements.clear();
+	}
 
-    @SuppressWarnings("unchecked")
-    public <E> E addElement(ElementBase element) {
-        elements.add(element);
-        return (E) element;
-    }
+	@SuppressWarnings("unchecked")
+	public <E> E addElement(ElementBase element) {
+		elements.add(element);
+		return (E) element;
+	}
 }

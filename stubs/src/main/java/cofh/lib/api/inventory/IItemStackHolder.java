@@ -4,5 +4,5 @@ package cofh.lib.api.inventory;
 import net.minecraft.world.item.ItemStack;
 
 public interface IItemStackHolder {
-    ItemStack getItemStack();
+	ItemStack getItemStack();
 }

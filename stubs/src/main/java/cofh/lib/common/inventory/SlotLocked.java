@@ -7,17 +7,11 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class SlotLocked extends Slot {
-    public SlotLocked(Container container, int index, int x, int y) {
-        super(container, index, x, y);
-    }
+	public SlotLocked(Container container, int index, int x, int y) { super(container, index, x, y); }
 
-    @Override
-    public boolean mayPickup(Player player) {
-        return false;
-    }
+	@Override
+	public boolean mayPickup(Player player) { return false; }
 
-    @Override
-    public boolean mayPlace(ItemStack stack) {
-        return false;
-    }
+	@Override
+	public boolean mayPlace(ItemStack stack) { return false; }
 }

@@ -1,27 +1,18 @@
 // Stand-in for CoFH's ComparableItemStack: an item stack compared by its item, usable as a map key.
 package cofh.lib.util.crafting;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class ComparableItemStack {
-    private final Item item;
+	private final Item item;
 
-    public ComparableItemStack(ItemStack stack) {
-        item = stack.m_41720_();
-    }
+	public ComparableItemStack(ItemStack stack) { item = stack.m_41720_(); }
 
-    public ItemStack toItemStack() {
-        return new ItemStack(item);
-    }
+	public ItemStack toItemStack() { return new ItemStack(item); }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ComparableItemStack c && c.item == item;
-    }
+	@Override
+	public boolean equals(Object o) { return o instanceof ComparableItemStack c && c.item == item; }
 
-    @Override
-    public int hashCode() {
-        return item.hashCode();
-    }
+	@Override
+	public int hashCode() { return item.hashCode(); }
 }

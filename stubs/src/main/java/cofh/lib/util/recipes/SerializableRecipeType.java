@@ -2,18 +2,13 @@
 package cofh.lib.util.recipes;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.item.crafting.*;
 
 public class SerializableRecipeType<T extends Recipe<?>> implements RecipeType<T> {
-    private final ResourceLocation id;
+	private final ResourceLocation id;
 
-    public SerializableRecipeType(String namespace, String path) {
-        id = new ResourceLocation(namespace, path);
-    }
+	public SerializableRecipeType(String namespace, String path) { id = new ResourceLocation(namespace, path); }
 
-    @Override
-    public String toString() {
-        return id.toString();
-    }
+	@Override
+	public String toString() { return id.toString(); }
 }

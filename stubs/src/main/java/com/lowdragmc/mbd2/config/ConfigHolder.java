@@ -2,5 +2,5 @@
 package com.lowdragmc.mbd2.config;
 
 public class ConfigHolder {
-    public static boolean useVBO = true;
+	public static boolean useVBO = true;
 }

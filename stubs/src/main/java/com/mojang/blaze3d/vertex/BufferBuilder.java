@@ -1,29 +1,26 @@
 // Stand-in for Blaze3D's BufferBuilder: collects vertex positions between begin and end.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class BufferBuilder implements VertexConsumer {
-    private List<String> vertices;
+	private List<String> vertices;
 
-    public BufferBuilder(int capacity) {}
+	public BufferBuilder(int capacity) {}
 
-    public void m_166779_(VertexFormat.Mode mode, VertexFormat format) {
-        vertices = new ArrayList<>();
-    }
+	public void m_166779_(VertexFormat.Mode mode, VertexFormat format) { vertices = new ArrayList<>(); }
 
-    @Override
-    public VertexConsumer vertex(double x, double y, double z) {
-        vertices.add(x + " " + y + " " + z);
-        return this;
-    }
+	@Override
+	public VertexConsumer vertex(double x, double y, double z) {
+		vertices.add(x + " " + y + " " + z);
+		return this;
+	}
 
-    public RenderedBuffer m_231168_() {
-        List<String> done = vertices;
-        vertices = null;
-        return done.isEmpty() ? null : new RenderedBuffer(done);
-    }
+	public RenderedBuffer m_231168_() {
+		List<String> done = vertices;
+		vertices = null;
+		return done.isEmpty() ? null : new RenderedBuffer(done);
+	}
 
-    public record RenderedBuffer(List<String> vertices) {}
+	public record RenderedBuffer(List<String> vertices) {}
 }

@@ -2,5 +2,5 @@
 package com.mojang.blaze3d.vertex;
 
 public class DefaultVertexFormat {
-    public static final VertexFormat f_85811_ = new VertexFormat("block");
+	public static final VertexFormat f_85811_ = new VertexFormat("block");
 }

@@ -2,5 +2,5 @@
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {
-    VertexConsumer vertex(double x, double y, double z);
+	VertexConsumer vertex(double x, double y, double z);
 }

@@ -2,27 +2,20 @@
 package me.ramidzkh.mekae2.ae2;
 
 import appeng.api.stacks.AEKey;
-import mekanism.api.chemical.Chemical;
-import mekanism.api.chemical.ChemicalStack;
+import mekanism.api.chemical.*;
 
 public final class MekanismKey extends AEKey {
-    private final Chemical<?> chemical;
+	private final Chemical<?> chemical;
 
-    private MekanismKey(Chemical<?> chemical) {
-        this.chemical = chemical;
-    }
+	private MekanismKey(Chemical<?> chemical) { this.chemical = chemical; }
 
-    public static MekanismKey of(ChemicalStack<?> stack) {
-        return stack.isEmpty() ? null : new MekanismKey(stack.getType());
-    }
+	public static MekanismKey of(ChemicalStack<?> stack) {
+		return stack.isEmpty() ? null : new MekanismKey(stack.getType());
+	}
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof MekanismKey k && k.chemical == chemical;
-    }
+	@Override
+	public boolean equals(Object o) { return o instanceof MekanismKey k && k.chemical == chemical; }
 
-    @Override
-    public int hashCode() {
-        return chemical.hashCode();
-    }
+	@Override
+	public int hashCode() { return chemical.hashCode(); }
 }

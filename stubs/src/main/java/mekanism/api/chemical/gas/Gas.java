@@ -4,6 +4,5 @@ package mekanism.api.chemical.gas;
 import mekanism.api.chemical.Chemical;
 
 public class Gas extends Chemical<Gas> {
-    public Gas(GasBuilder builder) {
-    }
+	public Gas(GasBuilder builder) {}
 }

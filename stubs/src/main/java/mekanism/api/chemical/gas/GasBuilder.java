@@ -2,7 +2,5 @@
 package mekanism.api.chemical.gas;
 
 public class GasBuilder {
-    public static GasBuilder builder() {
-        return new GasBuilder();
-    }
+	public static GasBuilder builder() { return new GasBuilder(); }
 }

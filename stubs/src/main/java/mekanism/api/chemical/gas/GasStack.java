@@ -4,11 +4,7 @@ package mekanism.api.chemical.gas;
 import mekanism.api.chemical.ChemicalStack;
 
 public class GasStack extends ChemicalStack<Gas> {
-    public GasStack(Gas gas, long amount) {
-        super(gas, amount);
-    }
+	public GasStack(Gas gas, long amount) { super(gas, amount); }
 
-    public GasStack(GasStack stack, long amount) {
-        this(stack.getType(), amount);
-    }
+	public GasStack(GasStack stack, long amount) { this(stack.getType(), amount); }
 }

@@ -4,7 +4,7 @@ package mezz.jei.api.helpers;
 import mezz.jei.api.runtime.IIngredientManager;
 
 public interface IJeiHelpers {
-    IGuiHelper getGuiHelper();
+	IGuiHelper getGuiHelper();
 
-    IIngredientManager getIngredientManager();
+	IIngredientManager getIngredientManager();
 }

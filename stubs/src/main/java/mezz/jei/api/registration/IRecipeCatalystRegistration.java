@@ -2,9 +2,8 @@
 package mezz.jei.api.registration;
 
 import mezz.jei.api.recipe.RecipeType;
-
 import net.minecraft.world.item.ItemStack;
 
 public interface IRecipeCatalystRegistration {
-    void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... types);
+	void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... types);
 }

@@ -1,9 +1,8 @@
 // Stand-in for JEI's IIngredientManager: the renderer of each ingredient kind.
 package mezz.jei.api.runtime;
 
-import mezz.jei.api.ingredients.IIngredientRenderer;
-import mezz.jei.api.ingredients.IIngredientType;
+import mezz.jei.api.ingredients.*;
 
 public interface IIngredientManager {
-    <V> IIngredientRenderer<V> getIngredientRenderer(IIngredientType<V> type);
+	<V> IIngredientRenderer<V> getIngredientRenderer(IIngredientType<V> type);
 }

@@ -5,15 +5,13 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
-    private final RecipeManager recipes;
+	private final RecipeManager recipes;
 
-    public ClientLevel(RecipeManager recipes) {
-        super(true);
-        this.recipes = recipes;
-    }
+	public ClientLevel(RecipeManager recipes) {
+		super(true);
+		this.recipes = recipes;
+	}
 
-    @Override
-    public RecipeManager m_7465_() {
-        return recipes;
-    }
+	@Override
+	public RecipeManager m_7465_() { return recipes; }
 }

@@ -1,18 +1,16 @@
 // Stand-in for Minecraft's ItemBlockRenderTypes: the chunk layer of each block, solid unless set.
 package net.minecraft.client.renderer;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ItemBlockRenderTypes {
-    private static final Map<Block, RenderType> TYPE_BY_BLOCK = new HashMap<>();
+	private static final Map<Block, RenderType> TYPE_BY_BLOCK = new HashMap<>();
 
-    public static void setRenderLayer(Block block, RenderType type) { TYPE_BY_BLOCK.put(block, type); }
+	public static void setRenderLayer(Block block, RenderType type) { TYPE_BY_BLOCK.put(block, type); }
 
-    public static RenderType getChunkRenderType(BlockState state) {
-        return TYPE_BY_BLOCK.getOrDefault(state.m_60734_(), RenderType.solid());
-    }
+	public static RenderType getChunkRenderType(BlockState state) {
+		return TYPE_BY_BLOCK.getOrDefault(state.m_60734_(), RenderType.solid());
+	}
 }

@@ -1,40 +1,34 @@
 // Stand-in for Minecraft's MultiBufferSource: one buffer per render type, drawn in that type's state at endBatch.
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.vertex.BufferBuilder;
-import com.mojang.blaze3d.vertex.BufferUploader;
-import com.mojang.blaze3d.vertex.DefaultVertexFormat;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import com.mojang.blaze3d.vertex.VertexFormat;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 
 public interface MultiBufferSource {
-    VertexConsumer getBuffer(RenderType type);
+	VertexConsumer getBuffer(RenderType type);
 
-    class BufferSource implements MultiBufferSource {
-        private final Map<RenderType, BufferBuilder> builders = new LinkedHashMap<>();
+	class BufferSource implements MultiBufferSource {
+		private final Map<RenderType, BufferBuilder> builders = new LinkedHashMap<>();
 
-        @Override
-        public VertexConsumer getBuffer(RenderType type) {
-            return builders.computeIfAbsent(type, t -> {
-                BufferBuilder b = new BufferBuilder(t.m_110507_());
-                b.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85811_);
-                return b;
-            });
-        }
+		@Override
+		public VertexConsumer getBuffer(RenderType type) {
+			return builders.computeIfAbsent(type, t -> {
+				BufferBuilder b = new BufferBuilder(t.m_110507_());
+				b.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85811_);
+				return b;
+			});
+		}
 
-        public void endBatch() {
-            builders.forEach((type, builder) -> {
-                BufferBuilder.RenderedBuffer rendered = builder.m_231168_();
-                if (rendered != null) {
-                    type.m_110185_();
-                    BufferUploader.m_231202_(rendered);
-                    type.m_110188_();
-                }
-            });
-            builders.clear();
-        }
-    }
+		public void endBatch() {
+			builders.forEach((type, builder) -> {
+				BufferBuilder.RenderedBuffer rendered = builder.m_231168_();
+				if (rendered != null) {
+					type.m_110185_();
+					BufferUploader.m_231202_(rendered);
+					type.m_110188_();
+				}
+			});
+			builders.clear();
+		}
+	}
 }

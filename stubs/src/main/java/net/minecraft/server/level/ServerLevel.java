@@ -6,19 +6,15 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-    private final MinecraftServer server;
+	private final MinecraftServer server;
 
-    public ServerLevel(MinecraftServer server) {
-        super(false);
-        this.server = server;
-    }
+	public ServerLevel(MinecraftServer server) {
+		super(false);
+		this.server = server;
+	}
 
-    public MinecraftServer getServer() {
-        return server;
-    }
+	public MinecraftServer getServer() { return server; }
 
-    @Override
-    public RecipeManager m_7465_() {
-        return server.m_129894_();
-    }
+	@Override
+	public RecipeManager m_7465_() { return server.m_129894_(); }
 }

@@ -2,41 +2,33 @@
 package net.minecraft.server.level;
 
 import java.util.OptionalInt;
-
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.stats.Stat;
-import net.minecraft.stats.StatsCounter;
+import net.minecraft.stats.*;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class ServerPlayer extends Player {
-    public final MinecraftServer server;
-    private final StatsCounter stats = new StatsCounter();
-    private int containerCounter;
+	public final MinecraftServer server;
+	private final StatsCounter stats = new StatsCounter();
+	private int containerCounter;
 
-    public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
-        super(level, name);
-        this.server = server;
-    }
+	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
+		super(level, name);
+		this.server = server;
+	}
 
-    public StatsCounter getStats() {
-        return stats;
-    }
+	public StatsCounter getStats() { return stats; }
 
-    @Override
-    public void awardStat(Stat<?> stat) {
-        stats.increment(stat, 1);
-    }
+	@Override
+	public void awardStat(Stat<?> stat) { stats.increment(stat, 1); }
 
-    @Override
-    public OptionalInt m_5893_(MenuProvider provider) {
-        containerCounter = containerCounter % 100 + 1;
-        AbstractContainerMenu menu = provider.createMenu(containerCounter, m_150109_(), this);
-        if (menu == null) {
-            return OptionalInt.empty();
-        }
-        f_36096_ = menu;
-        return OptionalInt.of(containerCounter);
-    }
+	@Override
+	public OptionalInt m_5893_(MenuProvider provider) {
+		containerCounter = containerCounter % 100 + 1;
+		AbstractContainerMenu menu = provider.createMenu(containerCounter, m_150109_(), this);
+		if (menu == null) { return OptionalInt.empty(); }
+		f_36096_ = menu;
+		return OptionalInt.of(containerCounter);
+	}
 }

@@ -2,9 +2,9 @@
 package net.minecraft.world.inventory;
 
 public interface ContainerData {
-    int m_6413_(int index);
+	int m_6413_(int index);
 
-    void m_8050_(int index, int value);
+	void m_8050_(int index, int value);
 
-    int getCount();
+	int getCount();
 }

@@ -1,19 +1,16 @@
 // Stand-in for Minecraft's InventoryMenu: the player's own menu, open when no other is.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class InventoryMenu extends AbstractContainerMenu {
-    public InventoryMenu(Inventory inventory) {
-        super(null, 0);
-        for (int i = 0; i < 36; i++) {
-            m_38897_(new Slot(inventory, i, 8 + i % 9 * 18, i < 9 ? 142 : 66 + i / 9 * 18));
-        }
-    }
+	public InventoryMenu(Inventory inventory) {
+		super(null, 0);
+		for (int i = 0; i < 36; i++) {
+			m_38897_(new Slot(inventory, i, 8 + i % 9 * 18, i < 9 ? 142 : 66 + i / 9 * 18));
+		}
+	}
 
-    @Override
-    public boolean m_6875_(Player player) {
-        return true;
-    }
+	@Override
+	public boolean m_6875_(Player player) { return true; }
 }

@@ -1,38 +1,29 @@
 // Stand-in for Minecraft's RecipeBookType with Forge's enum extension (create).
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class RecipeBookType {
-    private static final List<RecipeBookType> VALUES = new ArrayList<>();
-    public static final RecipeBookType CRAFTING = create("CRAFTING");
-    public static final RecipeBookType FURNACE = create("FURNACE");
-    public static final RecipeBookType BLAST_FURNACE = create("BLAST_FURNACE");
-    public static final RecipeBookType SMOKER = create("SMOKER");
+	private static final List<RecipeBookType> VALUES = new ArrayList<>();
+	public static final RecipeBookType CRAFTING = create("CRAFTING");
+	public static final RecipeBookType FURNACE = create("FURNACE");
+	public static final RecipeBookType BLAST_FURNACE = create("BLAST_FURNACE");
+	public static final RecipeBookType SMOKER = create("SMOKER");
 
-    private final String name;
+	private final String name;
 
-    private RecipeBookType(String name) {
-        this.name = name;
-    }
+	private RecipeBookType(String name) { this.name = name; }
 
-    public static RecipeBookType create(String name) {
-        RecipeBookType type = new RecipeBookType(name);
-        VALUES.add(type);
-        return type;
-    }
+	public static RecipeBookType create(String name) {
+		RecipeBookType type = new RecipeBookType(name);
+		VALUES.add(type);
+		return type;
+	}
 
-    public static List<RecipeBookType> values() {
-        return List.copyOf(VALUES);
-    }
+	public static List<RecipeBookType> values() { return List.copyOf(VALUES); }
 
-    public String name() {
-        return name;
-    }
+	public String name() { return name; }
 
-    @Override
-    public String toString() {
-        return name;
-    }
+	@Override
+	public String toString() { return name; }
 }

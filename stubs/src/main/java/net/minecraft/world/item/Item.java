@@ -5,32 +5,24 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.ItemLike;
 
 public class Item implements ItemLike {
-    private final int maxStackSize;
+	private final int maxStackSize;
 
-    public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
-    }
+	public Item(Properties properties) { this.maxStackSize = properties.maxStackSize; }
 
-    @Override
-    public Item asItem() {
-        return this;
-    }
+	@Override
+	public Item asItem() { return this; }
 
-    public int getMaxStackSize() {
-        return maxStackSize;
-    }
+	public int getMaxStackSize() { return maxStackSize; }
 
-    @Override
-    public String toString() {
-        return String.valueOf(BuiltInRegistries.f_257033_.getKey(this));
-    }
+	@Override
+	public String toString() { return String.valueOf(BuiltInRegistries.f_257033_.getKey(this)); }
 
-    public static class Properties {
-        int maxStackSize = 64;
+	public static class Properties {
+		int maxStackSize = 64;
 
-        public Properties stacksTo(int size) {
-            maxStackSize = size;
-            return this;
-        }
-    }
+		public Properties stacksTo(int size) {
+			maxStackSize = size;
+			return this;
+		}
+	}
 }

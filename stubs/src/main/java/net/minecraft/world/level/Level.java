@@ -1,99 +1,78 @@
 // Stand-in for Minecraft's Level: block states and block entities by position, game time, and recorded particles and sounds.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.RegistryAccess;
+import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Level {
-    public final boolean isClientSide;
-    public final RandomSource random = RandomSource.create(0L);
-    public final List<Particle> particles = new ArrayList<>();
-    public final List<Sound> sounds = new ArrayList<>();
-    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-    private long gameTime;
+	public final boolean isClientSide;
+	public final RandomSource random = RandomSource.create(0L);
+	public final List<Particle> particles = new ArrayList<>();
+	public final List<Sound> sounds = new ArrayList<>();
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private long gameTime;
 
-    protected Level(boolean isClientSide) {
-        this.isClientSide = isClientSide;
-    }
+	protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 
-    public abstract RecipeManager m_7465_();
+	public abstract RecipeManager m_7465_();
 
-    public long m_46467_() {
-        return gameTime;
-    }
+	public long m_46467_() { return gameTime; }
 
-    public RegistryAccess m_9598_() {
-        return RegistryAccess.f_243945_;
-    }
+	public RegistryAccess m_9598_() { return RegistryAccess.f_243945_; }
 
-    public BlockState getBlockState(BlockPos pos) {
-        return blocks.get(pos);
-    }
+	public BlockState getBlockState(BlockPos pos) { return blocks.get(pos); }
 
-    public BlockEntity m_7702_(BlockPos pos) {
-        return blockEntities.get(pos);
-    }
+	public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
-    /** Sets a block; a new block kind gets a new block entity, the same kind keeps its own. */
-    public boolean m_46597_(BlockPos pos, BlockState state) {
-        BlockState old = blocks.put(pos, state);
-        BlockEntity entity = blockEntities.get(pos);
-        if (entity != null && old != null && old.m_60734_() == state.m_60734_()) {
-            entity.setBlockState(state);
-            return true;
-        }
-        blockEntities.remove(pos);
-        if (state.m_60734_() instanceof EntityBlock block) {
-            entity = block.m_142194_(pos, state);
-            if (entity != null) {
-                entity.setLevel(this);
-                blockEntities.put(pos, entity);
-            }
-        }
-        return true;
-    }
+	/** Sets a block; a new block kind gets a new block entity, the same kind keeps its own. */
+	public boolean m_46597_(BlockPos pos, BlockState state) {
+		BlockState old = blocks.put(pos, state);
+		BlockEntity entity = blockEntities.get(pos);
+		if (entity != null && old != null && old.m_60734_() == state.m_60734_()) {
+			entity.setBlockState(state);
+			return true;
+		}
+		blockEntities.remove(pos);
+		if (state.m_60734_() instanceof EntityBlock block) {
+			entity = block.m_142194_(pos, state);
+			if (entity != null) {
+				entity.setLevel(this);
+				blockEntities.put(pos, entity);
+			}
+		}
+		return true;
+	}
 
-    /** One game tick: every block entity's ticker runs, then the game time advances. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void tick() {
-        for (BlockEntity entity : List.copyOf(blockEntities.values())) {
-            BlockState state = entity.m_58900_();
-            if (state.m_60734_() instanceof EntityBlock block) {
-                BlockEntityTicker ticker = block.m_142354_(this, state, entity.getType());
-                if (ticker != null) {
-                    ticker.tick(this, entity.m_58899_(), state, entity);
-                }
-            }
-        }
-        gameTime++;
-    }
+	/** One game tick: every block entity's ticker runs, then the game time advances. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public void tick() {
+		for (BlockEntity entity : List.copyOf(blockEntities.values())) {
+			BlockState state = entity.m_58900_();
+			if (state.m_60734_() instanceof EntityBlock block) {
+				BlockEntityTicker ticker = block.m_142354_(this, state, entity.getType());
+				if (ticker != null) { ticker.tick(this, entity.m_58899_(), state, entity); }
+			}
+		}
+		gameTime++;
+	}
 
-    public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
-        particles.add(new Particle(type, x, y, z));
-    }
+	public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
+		particles.add(new Particle(type, x, y, z));
+	}
 
-    public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-        sounds.add(new Sound(sound, x, y, z));
-    }
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		sounds.add(new Sound(sound, x, y, z));
+	}
 
-    public record Particle(ParticleOptions type, double x, double y, double z) {
-    }
+	public record Particle(ParticleOptions type, double x, double y, double z) {}
 
-    public record Sound(SoundEvent sound, double x, double y, double z) {
-    }
+	public record Sound(SoundEvent sound, double x, double y, double z) {}
 }

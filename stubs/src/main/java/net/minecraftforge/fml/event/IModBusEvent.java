@@ -1,5 +1,4 @@
 // Stand-in for FML's IModBusEvent: marks events posted on the MOD bus.
 package net.minecraftforge.fml.event;
 
-public interface IModBusEvent {
-}
+public interface IModBusEvent {}

@@ -1,55 +1,44 @@
 // Stand-in for Tetra's DataStore: reads every data/*/<directory>/**.json on reload, keeps raw JSON and parsed values.
 package se.mickelus.tetra.data;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-
+import com.google.gson.*;
 import java.io.Reader;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.TreeMap;
-
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.resources.Resource;
-import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.server.packs.resources.*;
 
 public class DataStore<V> {
-    private final Gson gson;
-    private final String directory;
-    private final Class<V> dataClass;
-    private Map<ResourceLocation, JsonElement> rawData = Map.of();
-    private Map<ResourceLocation, V> dataMap = Map.of();
+	private final Gson gson;
+	private final String directory;
+	private final Class<V> dataClass;
+	private Map<ResourceLocation, JsonElement> rawData = Map.of();
+	private Map<ResourceLocation, V> dataMap = Map.of();
 
-    public DataStore(Gson gson, String directory, Class<V> dataClass) {
-        this.gson = gson;
-        this.directory = directory;
-        this.dataClass = dataClass;
-    }
+	public DataStore(Gson gson, String directory, Class<V> dataClass) {
+		this.gson = gson;
+		this.directory = directory;
+		this.dataClass = dataClass;
+	}
 
-    public void reload(ResourceManager manager) {
-        Map<ResourceLocation, JsonElement> raw = new LinkedHashMap<>();
-        Map<ResourceLocation, V> data = new LinkedHashMap<>();
-        new TreeMap<>(manager.m_214159_(directory, rl -> rl.m_135815_().endsWith(".json"))).forEach((file, res) -> {
-            String path = file.m_135815_();
-            ResourceLocation id = new ResourceLocation(file.m_135827_(), path.substring(directory.length() + 1, path.length() - 5));
-            try (Reader reader = ((Resource) res).m_215508_()) {
-                JsonElement json = JsonParser.parseReader(reader);
-                raw.put(id, json);
-                data.put(id, gson.fromJson(json, dataClass));
-            } catch (Exception e) {
-                DataManager.LOGGER.warn("Failed to load {}: {}", file, e.toString());
-            }
-        });
-        rawData = raw;
-        dataMap = data;
-    }
+	public void reload(ResourceManager manager) {
+		Map<ResourceLocation, JsonElement> raw = new LinkedHashMap<>();
+		Map<ResourceLocation, V> data = new LinkedHashMap<>();
+		new TreeMap<>(manager.m_214159_(directory, rl -> rl.m_135815_().endsWith(".json"))).forEach((file, res) -> {
+			String path = file.m_135815_();
+			ResourceLocation id = new ResourceLocation(file.m_135827_(), path.substring(directory.length() + 1, path.length() - 5));
+			try (Reader reader = ((Resource) res).m_215508_()) {
+				JsonElement json = JsonParser.parseReader(reader);
+				raw.put(id, json);
+				data.put(id, gson.fromJson(json, dataClass));
+			} catch (Exception e) {
+				DataManager.LOGGER.warn("Failed to load {}: {}", file, e.toString());
+			}
+		});
+		rawData = raw;
+		dataMap = data;
+	}
 
-    public Map<ResourceLocation, JsonElement> getRawData() {
-        return rawData;
-    }
+	public Map<ResourceLocation, JsonElement> getRawData() { return rawData; }
 
-    public Map<ResourceLocation, V> getData() {
-        return dataMap;
-    }
+	public Map<ResourceLocation, V> getData() { return dataMap; }
 }

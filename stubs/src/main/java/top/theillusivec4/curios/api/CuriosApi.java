@@ -1,19 +1,17 @@
 // Stand-in for Curios' CuriosApi: each living entity's curios inventory, made on first use.
 package top.theillusivec4.curios.api;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
+import java.util.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.common.util.LazyOptional;
 import standin.curios.CuriosInventory;
 import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 
 public final class CuriosApi {
-    private static final Map<LivingEntity, ICuriosItemHandler> INVENTORIES = new WeakHashMap<>();
+	private static final Map<LivingEntity, ICuriosItemHandler> INVENTORIES = new WeakHashMap<>();
 
-    public static LazyOptional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
-        ICuriosItemHandler handler = INVENTORIES.computeIfAbsent(entity, e -> new CuriosInventory());
-        return LazyOptional.of(() -> handler);
-    }
+	public static LazyOptional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
+		ICuriosItemHandler handler = INVENTORIES.computeIfAbsent(entity, e -> new CuriosInventory());
+		return LazyOptional.of(() -> handler);
+	}
 }

@@ -2,29 +2,20 @@
 package cofh.lib.common.inventory.wrapper;
 
 import cofh.lib.common.inventory.ManagedItemInv;
-
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 public class InvWrapperCoFH implements Container {
-    private final ManagedItemInv inv;
+	private final ManagedItemInv inv;
 
-    public InvWrapperCoFH(ManagedItemInv inv) {
-        this.inv = inv;
-    }
+	public InvWrapperCoFH(ManagedItemInv inv) { this.inv = inv; }
 
-    @Override
-    public ItemStack m_8020_(int slot) {
-        return inv.slots.get(slot).getItemStack();
-    }
+	@Override
+	public ItemStack m_8020_(int slot) { return inv.slots.get(slot).getItemStack(); }
 
-    @Override
-    public int getContainerSize() {
-        return inv.slots.size();
-    }
+	@Override
+	public int getContainerSize() { return inv.slots.size(); }
 
-    @Override
-    public void setItem(int slot, ItemStack stack) {
-        inv.slots.get(slot).setItemStack(stack);
-    }
+	@Override
+	public void setItem(int slot, ItemStack stack) { inv.slots.get(slot).setItemStack(stack); }
 }

@@ -5,31 +5,22 @@ import cofh.lib.util.helpers.SecurityHelper;
 import cofh.thermal.core.common.inventory.storage.SatchelMenu;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class SatchelItem extends Item implements MenuProvider {
-    public SatchelItem(Properties properties) {
-        super(properties);
-    }
+	public SatchelItem(Properties properties) { super(properties); }
 
-    public boolean canPlayerAccess(ItemStack stack, Player player) {
-        return SecurityHelper.canAccess(stack, player);
-    }
+	public boolean canPlayerAccess(ItemStack stack, Player player) { return SecurityHelper.canAccess(stack, player); }
 
-    public static void dropExtraItems(ItemStack stack, Player player) {
-    }
+	public static void dropExtraItems(ItemStack stack, Player player) {}
 
-    @Override
-    public Component getDisplayName() {
-        return Component.m_237115_("item.thermal.satchel");
-    }
+	@Override
+	public Component getDisplayName() { return Component.m_237115_("item.thermal.satchel"); }
 
-    @Override
-    public AbstractContainerMenu createMenu(int windowId, Inventory inventory, Player player) {
-        return new SatchelMenu(windowId, inventory, player);
-    }
+	@Override
+	public AbstractContainerMenu createMenu(int windowId, Inventory inventory, Player player) {
+		return new SatchelMenu(windowId, inventory, player);
+	}
 }

@@ -2,48 +2,36 @@
 package cofh.thermal.lib.compat.jei;
 
 import cofh.thermal.lib.util.recipes.ThermalCatalyst;
-
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
 import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.helpers.IGuiHelper;
-import mezz.jei.api.recipe.IFocusGroup;
-import mezz.jei.api.recipe.RecipeIngredientRole;
-import mezz.jei.api.recipe.RecipeType;
+import mezz.jei.api.recipe.*;
 import mezz.jei.api.recipe.category.IRecipeCategory;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class ThermalCatalystCategory<T extends ThermalCatalyst> implements IRecipeCategory<T> {
-    protected final IDrawable icon;
-    protected Component name;
+	protected final IDrawable icon;
+	protected Component name;
 
-    public ThermalCatalystCategory(IGuiHelper guiHelper, ItemStack icon, RecipeType<T> type) {
-        this.icon = guiHelper.createDrawableItemStack(icon);
-    }
+	public ThermalCatalystCategory(IGuiHelper guiHelper, ItemStack icon, RecipeType<T> type) {
+		this.icon = guiHelper.createDrawableItemStack(icon);
+	}
 
-    @Override
-    public Component getTitle() {
-        return name;
-    }
+	@Override
+	public Component getTitle() { return name; }
 
-    @Override
-    public IDrawable getIcon() {
-        return icon;
-    }
+	@Override
+	public IDrawable getIcon() { return icon; }
 
-    @Override
-    public int getWidth() {
-        return 96;
-    }
+	@Override
+	public int getWidth() { return 96; }
 
-    @Override
-    public int getHeight() {
-        return 36;
-    }
+	@Override
+	public int getHeight() { return 36; }
 
-    @Override
-    public void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses) {
-        builder.addSlot(RecipeIngredientRole.INPUT, 10, 10).addIngredients(recipe.getIngredient());
-    }
+	@Override
+	public void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses) {
+		builder.addSlot(RecipeIngredientRole.INPUT, 10, 10).addIngredients(recipe.getIngredient());
+	}
 }

@@ -2,11 +2,8 @@
 package cofh.thermal.lib.util.managers;
 
 import cofh.lib.util.crafting.ComparableItemStack;
-
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractManager {
-    public static ComparableItemStack makeNBTComparable(ItemStack stack) {
-        return new ComparableItemStack(stack);
-    }
+	public static ComparableItemStack makeNBTComparable(ItemStack stack) { return new ComparableItemStack(stack); }
 }

@@ -3,20 +3,15 @@ package cofh.thermal.lib.util.managers;
 
 import cofh.lib.util.crafting.ComparableItemStack;
 import cofh.thermal.lib.util.recipes.internal.IMachineRecipe;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class SingleItemRecipeManager extends AbstractManager {
-    private final Map<ComparableItemStack, IMachineRecipe> recipeMap = new HashMap<>();
+	private final Map<ComparableItemStack, IMachineRecipe> recipeMap = new HashMap<>();
 
-    public IMachineRecipe getRecipe(ItemStack input) {
-        return input.m_41619_() ? null : recipeMap.get(makeNBTComparable(input));
-    }
+	public IMachineRecipe getRecipe(ItemStack input) {
+		return input.m_41619_() ? null : recipeMap.get(makeNBTComparable(input));
+	}
 
-    protected void clear() {
-        recipeMap.clear();
-    }
+	protected void clear() { recipeMap.clear(); }
 }

@@ -4,5 +4,5 @@ package com.lowdragmc.lowdraglib.client.scene;
 import net.minecraft.client.renderer.RenderType;
 
 public interface ISceneBlockRenderHook {
-    void apply(boolean isTESR, RenderType layer);
+	void apply(boolean isTESR, RenderType layer);
 }

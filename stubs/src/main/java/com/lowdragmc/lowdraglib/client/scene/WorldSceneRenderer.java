@@ -2,24 +2,11 @@
 package com.lowdragmc.lowdraglib.client.scene;
 
 import com.mojang.blaze3d.systems.RenderSystem;
-import com.mojang.blaze3d.vertex.BufferBuilder;
-import com.mojang.blaze3d.vertex.BufferUploader;
-import com.mojang.blaze3d.vertex.DefaultVertexFormat;
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import com.mojang.blaze3d.vertex.VertexFormat;
-
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 import javax.annotation.Nullable;
-
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.ItemBlockRenderTypes;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.core.BlockPos;
@@ -29,110 +16,92 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class WorldSceneRenderer {
-    private final Level world;
-    private final Map<Collection<BlockPos>, ISceneBlockRenderHook> renderedBlocksMap = new LinkedHashMap<>();
-    private final Map<RenderType, BufferBuilder.RenderedBuffer> cache = new HashMap<>();
-    private boolean useCache;
+	private final Level world;
+	private final Map<Collection<BlockPos>, ISceneBlockRenderHook> renderedBlocksMap = new LinkedHashMap<>();
+	private final Map<RenderType, BufferBuilder.RenderedBuffer> cache = new HashMap<>();
+	private boolean useCache;
 
-    public WorldSceneRenderer(Level world) {
-        this.world = world;
-    }
+	public WorldSceneRenderer(Level world) { this.world = world; }
 
-    public WorldSceneRenderer addRenderedBlocks(Collection<BlockPos> blocks, @Nullable ISceneBlockRenderHook hook) {
-        renderedBlocksMap.put(blocks, hook);
-        cache.clear();
-        return this;
-    }
+	public WorldSceneRenderer addRenderedBlocks(Collection<BlockPos> blocks, @Nullable ISceneBlockRenderHook hook) {
+		renderedBlocksMap.put(blocks, hook);
+		cache.clear();
+		return this;
+	}
 
-    public WorldSceneRenderer useCacheBuffer(boolean useCache) {
-        this.useCache = useCache;
-        cache.clear();
-        return this;
-    }
+	public WorldSceneRenderer useCacheBuffer(boolean useCache) {
+		this.useCache = useCache;
+		cache.clear();
+		return this;
+	}
 
-    public boolean isUseCache() {
-        return useCache;
-    }
+	public boolean isUseCache() { return useCache; }
 
-    public void drawWorld() {
-        for (RenderType layer : RenderType.chunkBufferLayers()) {
-            BufferBuilder.RenderedBuffer rendered = useCache ? cache.computeIfAbsent(layer, this::compile) : compile(layer);
-            if (rendered != null) {
-                layer.m_110185_();
-                if (useCache) {
-                    setDefaultRenderLayerState(layer);
-                }
-                BufferUploader.m_231202_(rendered);
-                layer.m_110188_();
-            }
-        }
-        MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
-        renderedBlocksMap.forEach((poses, hook) -> renderTESR(poses, new PoseStack(), buffers, hook, 0));
-    }
+	public void drawWorld() {
+		for (RenderType layer : RenderType.chunkBufferLayers()) {
+			BufferBuilder.RenderedBuffer rendered = useCache ? cache.computeIfAbsent(layer, this::compile) : compile(layer);
+			if (rendered != null) {
+				layer.m_110185_();
+				if (useCache) { setDefaultRenderLayerState(layer); }
+				BufferUploader.m_231202_(rendered);
+				layer.m_110188_();
+			}
+		}
+		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+		renderedBlocksMap.forEach((poses, hook) -> renderTESR(poses, new PoseStack(), buffers, hook, 0));
+	}
 
-    private BufferBuilder.RenderedBuffer compile(RenderType layer) {
-        BufferBuilder buffer = new BufferBuilder(layer.m_110507_());
-        buffer.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85811_);
-        RandomSource random = RandomSource.create();
-        renderedBlocksMap.forEach((poses, hook) -> renderBlocks(new PoseStack(), Minecraft.m_91087_().getBlockRenderer(),
-                layer, new VertexConsumerWrapper(buffer), poses, hook, 0, random));
-        return buffer.m_231168_();
-    }
+	private BufferBuilder.RenderedBuffer compile(RenderType layer) {
+		BufferBuilder buffer = new BufferBuilder(layer.m_110507_());
+		buffer.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85811_);
+		RandomSource random = RandomSource.create(0L);
+		renderedBlocksMap.forEach((poses, hook) -> renderBlocks(new PoseStack(), Minecraft.m_91087_().getBlockRenderer(),
+				layer, new VertexConsumerWrapper(buffer), poses, hook, 0, random));
+		return buffer.m_231168_();
+	}
 
-    private void renderBlocks(PoseStack poseStack, BlockRenderDispatcher dispatcher, RenderType layer, VertexConsumerWrapper wrapper,
-                              Collection<BlockPos> poses, @Nullable ISceneBlockRenderHook hook, float partialTicks, RandomSource random) {
-        if (hook != null) {
-            hook.apply(false, layer);
-        }
-        for (BlockPos pos : poses) {
-            BlockState state = world.getBlockState(pos);
-            if (!state.isAir() && ItemBlockRenderTypes.getChunkRenderType(state) == layer) {
-                poseStack.m_85836_();
-                poseStack.translate(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-                dispatcher.renderBatched(state, pos, world, poseStack, wrapper, false, random);
-                poseStack.m_85849_();
-            }
-        }
-    }
+	private void renderBlocks(PoseStack poseStack, BlockRenderDispatcher dispatcher, RenderType layer, VertexConsumerWrapper wrapper,
+							  Collection<BlockPos> poses, @Nullable ISceneBlockRenderHook hook, float partialTicks, RandomSource random) {
+		if (hook != null) { hook.apply(false, layer); }
+		for (BlockPos pos : poses) {
+			BlockState state = world.getBlockState(pos);
+			if (state != null && ItemBlockRenderTypes.getChunkRenderType(state) == layer) {
+				poseStack.m_85836_();
+				poseStack.translate(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+				dispatcher.renderBatched(state, pos, world, poseStack, wrapper, false, random);
+				poseStack.m_85849_();
+			}
+		}
+	}
 
-    private void renderTESR(Collection<BlockPos> poses, PoseStack pose, MultiBufferSource.BufferSource buffers,
-                            @Nullable ISceneBlockRenderHook hook, float partialTicks) {
-        if (hook != null) {
-            hook.apply(true, null);
-        }
-        for (BlockPos pos : poses) {
-            BlockEntity tile = world.m_7702_(pos);
-            BlockEntityRenderer<BlockEntity> tesr = tile == null ? null : Minecraft.m_91087_().getBlockEntityRenderDispatcher().getRenderer(tile);
-            if (tesr != null) {
-                pose.m_85836_();
-                pose.translate(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-                tesr.m_6922_(tile, partialTicks, pose, buffers, 0xF000F0, 0xA0000);
-                pose.m_85849_();
-            }
-        }
-        buffers.endBatch();
-    }
+	private void renderTESR(Collection<BlockPos> poses, PoseStack pose, MultiBufferSource.BufferSource buffers,
+							@Nullable ISceneBlockRenderHook hook, float partialTicks) {
+		if (hook != null) { hook.apply(true, null); }
+		for (BlockPos pos : poses) {
+			BlockEntity tile = world.m_7702_(pos);
+			BlockEntityRenderer<BlockEntity> tesr = tile == null ? null : Minecraft.m_91087_().getBlockEntityRenderDispatcher().getRenderer(tile);
+			if (tesr != null) {
+				pose.m_85836_();
+				pose.translate(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+				tesr.m_6922_(tile, partialTicks, pose, buffers, 0xF000F0, 0xA0000);
+				pose.m_85849_();
+			}
+		}
+		buffers.endBatch();
+	}
 
-    public static void setDefaultRenderLayerState(RenderType layer) {
-        RenderSystem.setShaderColor(1, 1, 1, 1);
-        if (layer == RenderType.m_110466_()) {
-            RenderSystem.enableBlend();
-        } else {
-            RenderSystem.disableBlend();
-        }
-        RenderSystem.depthMask(true);
-    }
+	public static void setDefaultRenderLayerState(RenderType layer) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		if (layer == RenderType.m_110466_()) { RenderSystem.enableBlend(); } else { RenderSystem.disableBlend(); }
+		RenderSystem.depthMask(true);
+	}
 
-    public static class VertexConsumerWrapper implements VertexConsumer {
-        private final VertexConsumer builder;
+	public static class VertexConsumerWrapper implements VertexConsumer {
+		private final VertexConsumer builder;
 
-        public VertexConsumerWrapper(VertexConsumer builder) {
-            this.builder = builder;
-        }
+		public VertexConsumerWrapper(VertexConsumer builder) { this.builder = builder; }
 
-        @Override
-        public VertexConsumer vertex(double x, double y, double z) {
-            return builder.vertex(x, y, z);
-        }
-    }
+		@Override
+		public VertexConsumer vertex(double x, double y, double z) { return builder.vertex(x, y, z); }
+	}
 }

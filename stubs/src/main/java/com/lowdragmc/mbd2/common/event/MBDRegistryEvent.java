@@ -8,15 +8,11 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.event.IModBusEvent;
 
 public class MBDRegistryEvent extends Event implements IModBusEvent {
-    public static class TraitType extends MBDRegistryEvent {
-        public void register(Class<? extends TraitDefinition> clazz) {
-            MBDRegistries.TRAIT_DEFINITIONS.put(clazz.getAnnotation(LDLRegister.class).name(), () -> {
-                try {
-                    return clazz.getDeclaredConstructor().newInstance();
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-        }
-    }
+	public static class TraitType extends MBDRegistryEvent {
+		public void register(Class<? extends TraitDefinition> clazz) {
+			MBDRegistries.TRAIT_DEFINITIONS.put(clazz.getAnnotation(LDLRegister.class).name(), () -> {
+				try { return clazz.getDeclaredConstructor().newInstance(); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+			});
+		}
+	}
 }

@@ -2,6 +2,5 @@
 package com.lowdragmc.mbd2.common.trait;
 
 public interface ITrait {
-    default void onMachineLoad() {
-    }
+	default void onMachineLoad() {}
 }

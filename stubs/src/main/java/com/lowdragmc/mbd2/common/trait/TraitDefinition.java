@@ -4,5 +4,5 @@ package com.lowdragmc.mbd2.common.trait;
 import com.lowdragmc.mbd2.common.machine.MBDMachine;
 
 public abstract class TraitDefinition {
-    public abstract ITrait createTrait(MBDMachine machine);
+	public abstract ITrait createTrait(MBDMachine machine);
 }

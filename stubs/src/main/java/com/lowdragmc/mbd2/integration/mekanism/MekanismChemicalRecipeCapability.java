@@ -5,5 +5,5 @@ import com.lowdragmc.mbd2.api.capability.recipe.RecipeCapability;
 import mekanism.api.chemical.gas.GasStack;
 
 public final class MekanismChemicalRecipeCapability {
-    public static final RecipeCapability<GasStack> CAP_GAS = new RecipeCapability<>();
+	public static final RecipeCapability<GasStack> CAP_GAS = new RecipeCapability<>();
 }

@@ -1,90 +1,80 @@
 // Stand-in for Chipped's ChippedRecipe: a workbench recipe whose item sets convert within themselves; its serializer's own network format writes each set's items.
 package earth.terrarium.chipped.common.recipes;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.google.gson.*;
+import java.util.*;
 import java.util.function.Supplier;
-
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderSet;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.GsonHelper;
 import net.minecraft.world.Container;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
 public record ChippedRecipe(Serializer serializer, ResourceLocation id, String group, List<HolderSet<Item>> tags, Block icon)
-        implements Recipe<Container> {
+		implements Recipe<Container> {
 
-    @Override
-    public boolean m_5818_(Container container, Level level) {
-        Item item = container.m_8020_(0).m_41720_();
-        return tags.stream().anyMatch(set -> set.stream().anyMatch(holder -> holder.m_203334_() == item));
-    }
+	@Override
+	public boolean m_5818_(Container container, Level level) {
+		Item item = container.m_8020_(0).m_41720_();
+		return tags.stream().anyMatch(set -> set.stream().anyMatch(holder -> holder.m_203334_() == item));
+	}
 
-    @Override
-    public ItemStack m_5874_(Container container, RegistryAccess access) { return ItemStack.f_41583_; }
+	@Override
+	public ItemStack m_5874_(Container container, RegistryAccess access) { return ItemStack.f_41583_; }
 
-    @Override
-    public boolean m_8004_(int width, int height) { return true; }
+	@Override
+	public boolean m_8004_(int width, int height) { return true; }
 
-    @Override
-    public ItemStack m_8043_(RegistryAccess access) { return ItemStack.f_41583_; }
+	@Override
+	public ItemStack m_8043_(RegistryAccess access) { return ItemStack.f_41583_; }
 
-    @Override
-    public ResourceLocation m_6423_() { return id; }
+	@Override
+	public ResourceLocation m_6423_() { return id; }
 
-    @Override
-    public RecipeSerializer<?> m_7707_() { return serializer; }
+	@Override
+	public RecipeSerializer<?> m_7707_() { return serializer; }
 
-    @Override
-    public RecipeType<?> m_6671_() { return serializer.type().get(); }
+	@Override
+	public RecipeType<?> m_6671_() { return serializer.type().get(); }
 
-    public record Serializer(Supplier<RecipeType<ChippedRecipe>> type, Supplier<Block> icon) implements RecipeSerializer<ChippedRecipe> {
-        @Override
-        public ChippedRecipe m_6729_(ResourceLocation id, JsonObject json) {
-            List<HolderSet<Item>> tags = new ArrayList<>();
-            for (JsonElement tag : GsonHelper.m_13933_(json, "tags")) {
-                tags.add(BuiltInRegistries.f_257033_.m_203561_(TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(tag.getAsString()))));
-            }
-            return new ChippedRecipe(this, id, GsonHelper.m_13851_(json, "group", ""), tags, icon.get());
-        }
+	public record Serializer(Supplier<RecipeType<ChippedRecipe>> type, Supplier<Block> icon) implements RecipeSerializer<ChippedRecipe> {
+		@Override
+		public ChippedRecipe m_6729_(ResourceLocation id, JsonObject json) {
+			List<HolderSet<Item>> tags = new ArrayList<>();
+			for (JsonElement tag : GsonHelper.m_13933_(json, "tags")) {
+				tags.add(BuiltInRegistries.f_257033_.m_203561_(TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(tag.getAsString()))));
+			}
+			return new ChippedRecipe(this, id, GsonHelper.m_13851_(json, "group", ""), tags, icon.get());
+		}
 
-        @Override
-        public ChippedRecipe m_8005_(ResourceLocation id, FriendlyByteBuf buf) {
-            String group = buf.m_130277_();
-            List<HolderSet<Item>> tags = new ArrayList<>();
-            for (int i = buf.m_130242_(); i > 0; i--) {
-                List<Holder<Item>> items = new ArrayList<>();
-                for (int j = buf.m_130242_(); j > 0; j--) {
-                    items.add(BuiltInRegistries.f_257033_.getHolderOrThrow(buf.m_130281_()));
-                }
-                tags.add(HolderSet.direct(items));
-            }
-            return new ChippedRecipe(this, id, group, tags, icon.get());
-        }
+		@Override
+		public ChippedRecipe m_8005_(ResourceLocation id, FriendlyByteBuf buf) {
+			String group = buf.m_130277_();
+			List<HolderSet<Item>> tags = new ArrayList<>();
+			for (int i = buf.m_130242_(); i > 0; i--) {
+				List<Holder<Item>> items = new ArrayList<>();
+				for (int j = buf.m_130242_(); j > 0; j--) {
+					items.add(BuiltInRegistries.f_257033_.getHolderOrThrow(buf.m_130281_()));
+				}
+				tags.add(HolderSet.direct(items));
+			}
+			return new ChippedRecipe(this, id, group, tags, icon.get());
+		}
 
-        @Override
-        public void m_6178_(FriendlyByteBuf buf, ChippedRecipe recipe) {
-            buf.m_130070_(recipe.group());
-            buf.m_130130_(recipe.tags().size());
-            for (HolderSet<Item> set : recipe.tags()) {
-                buf.m_130130_(set.size());
-                set.forEach(holder -> buf.m_130085_(BuiltInRegistries.f_257033_.getKey(holder.m_203334_())));
-            }
-        }
-    }
+		@Override
+		public void m_6178_(FriendlyByteBuf buf, ChippedRecipe recipe) {
+			buf.m_130070_(recipe.group());
+			buf.m_130130_(recipe.tags().size());
+			for (HolderSet<Item> set : recipe.tags()) {
+				buf.m_130130_(set.size());
+				set.forEach(holder -> buf.m_130085_(BuiltInRegistries.f_257033_.getKey(holder.m_203334_())));
+			}
+		}
+	}
 }

@@ -2,22 +2,20 @@
 package mezz.jei.api.gui.builder;
 
 import mezz.jei.api.gui.ingredient.IRecipeSlotTooltipCallback;
-import mezz.jei.api.ingredients.IIngredientRenderer;
-import mezz.jei.api.ingredients.IIngredientType;
-
+import mezz.jei.api.ingredients.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public interface IRecipeSlotBuilder {
-    IRecipeSlotBuilder addIngredients(Ingredient ingredient);
+	IRecipeSlotBuilder addIngredients(Ingredient ingredient);
 
-    IRecipeSlotBuilder addItemStack(ItemStack stack);
+	IRecipeSlotBuilder addItemStack(ItemStack stack);
 
-    IRecipeSlotBuilder setStandardSlotBackground();
+	IRecipeSlotBuilder setStandardSlotBackground();
 
-    IRecipeSlotBuilder setOutputSlotBackground();
+	IRecipeSlotBuilder setOutputSlotBackground();
 
-    <T> IRecipeSlotBuilder setCustomRenderer(IIngredientType<T> type, IIngredientRenderer<T> renderer);
+	<T> IRecipeSlotBuilder setCustomRenderer(IIngredientType<T> type, IIngredientRenderer<T> renderer);
 
-    IRecipeSlotBuilder addTooltipCallback(IRecipeSlotTooltipCallback callback);
+	IRecipeSlotBuilder addTooltipCallback(IRecipeSlotTooltipCallback callback);
 }

@@ -4,9 +4,9 @@ package mezz.jei.api.gui.drawable;
 import net.minecraft.client.gui.GuiGraphics;
 
 public interface IDrawable {
-    int getWidth();
+	int getWidth();
 
-    int getHeight();
+	int getHeight();
 
-    void draw(GuiGraphics graphics, int x, int y);
+	void draw(GuiGraphics graphics, int x, int y);
 }

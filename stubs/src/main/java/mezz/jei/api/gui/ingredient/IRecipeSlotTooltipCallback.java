@@ -2,10 +2,9 @@
 package mezz.jei.api.gui.ingredient;
 
 import java.util.List;
-
 import net.minecraft.network.chat.Component;
 
 @FunctionalInterface
 public interface IRecipeSlotTooltipCallback {
-    void onTooltip(IRecipeSlotView recipeSlotView, List<Component> tooltip);
+	void onTooltip(IRecipeSlotView recipeSlotView, List<Component> tooltip);
 }

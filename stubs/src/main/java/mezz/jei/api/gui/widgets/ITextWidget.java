@@ -1,14 +1,12 @@
 // Stand-in for JEI's ITextWidget: text placed in a recipe.
 package mezz.jei.api.gui.widgets;
 
-import mezz.jei.api.gui.placement.HorizontalAlignment;
-import mezz.jei.api.gui.placement.IPlaceable;
-import mezz.jei.api.gui.placement.VerticalAlignment;
+import mezz.jei.api.gui.placement.*;
 
 public interface ITextWidget extends IPlaceable<ITextWidget> {
-    ITextWidget setTextAlignment(HorizontalAlignment alignment);
+	ITextWidget setTextAlignment(HorizontalAlignment alignment);
 
-    ITextWidget setTextAlignment(VerticalAlignment alignment);
+	ITextWidget setTextAlignment(VerticalAlignment alignment);
 
-    ITextWidget setColor(int color);
+	ITextWidget setColor(int color);
 }

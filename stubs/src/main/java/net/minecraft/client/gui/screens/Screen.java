@@ -4,16 +4,11 @@ package net.minecraft.client.gui.screens;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-    protected final Component title;
+	protected final Component title;
 
-    protected Screen(Component title) {
-        this.title = title;
-    }
+	protected Screen(Component title) { this.title = title; }
 
-    public Component getTitle() {
-        return title;
-    }
+	public Component getTitle() { return title; }
 
-    protected void m_7856_() {
-    }
+	protected void m_7856_() {}
 }

@@ -1,18 +1,14 @@
 // Stand-in for Minecraft's BlockEntityRenderDispatcher: the renderer of each block entity type.
 package net.minecraft.client.renderer.blockentity;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.entity.SkullBlockEntity;
+import java.util.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class BlockEntityRenderDispatcher {
-    public final Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new HashMap<>(Map.of(SkullBlockEntity.TYPE, new SkullBlockRenderer()));
+	public final Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new HashMap<>(Map.of(SkullBlockEntity.TYPE, new SkullBlockRenderer()));
 
-    @SuppressWarnings("unchecked")
-    public <E extends BlockEntity> BlockEntityRenderer<E> getRenderer(E blockEntity) {
-        return (BlockEntityRenderer<E>) renderers.get(blockEntity.getType());
-    }
+	@SuppressWarnings("unchecked")
+	public <E extends BlockEntity> BlockEntityRenderer<E> getRenderer(E blockEntity) {
+		return (BlockEntityRenderer<E>) renderers.get(blockEntity.getType());
+	}
 }

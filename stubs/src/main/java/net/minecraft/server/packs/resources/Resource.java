@@ -1,20 +1,16 @@
 // Stand-in for Minecraft's Resource: one file of a pack, here a classpath resource.
 package net.minecraft.server.packs.resources;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 public class Resource {
-    private final URL url;
+	private final URL url;
 
-    public Resource(URL url) {
-        this.url = url;
-    }
+	public Resource(URL url) { this.url = url; }
 
-    public BufferedReader m_215508_() throws IOException {
-        return new BufferedReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8));
-    }
+	public BufferedReader m_215508_() throws IOException {
+		return new BufferedReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8));
+	}
 }

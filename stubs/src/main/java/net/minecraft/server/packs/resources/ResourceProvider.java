@@ -2,9 +2,8 @@
 package net.minecraft.server.packs.resources;
 
 import java.util.Optional;
-
 import net.minecraft.resources.ResourceLocation;
 
 public interface ResourceProvider {
-    Optional<Resource> m_213713_(ResourceLocation id);
+	Optional<Resource> m_213713_(ResourceLocation id);
 }

@@ -1,86 +1,65 @@
 // Stand-in for Minecraft's AbstractCookingRecipe: one ingredient cooked into a result.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractCookingRecipe implements Recipe<Container> {
-    protected final RecipeType<?> type;
-    protected final ResourceLocation id;
-    protected final String group;
-    protected final CookingBookCategory category;
-    protected final Ingredient ingredient;
-    protected final ItemStack result;
-    protected final float experience;
-    protected final int cookingTime;
+	protected final RecipeType<?> type;
+	protected final ResourceLocation id;
+	protected final String group;
+	protected final CookingBookCategory category;
+	protected final Ingredient ingredient;
+	protected final ItemStack result;
+	protected final float experience;
+	protected final int cookingTime;
 
-    public AbstractCookingRecipe(RecipeType<?> type, ResourceLocation id, String group, CookingBookCategory category,
-                                 Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
-        this.type = type;
-        this.id = id;
-        this.group = group;
-        this.category = category;
-        this.ingredient = ingredient;
-        this.result = result;
-        this.experience = experience;
-        this.cookingTime = cookingTime;
-    }
+	public AbstractCookingRecipe(RecipeType<?> type, ResourceLocation id, String group, CookingBookCategory category,
+								 Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
+		this.type = type;
+		this.id = id;
+		this.group = group;
+		this.category = category;
+		this.ingredient = ingredient;
+		this.result = result;
+		this.experience = experience;
+		this.cookingTime = cookingTime;
+	}
 
-    @Override
-    public boolean m_5818_(Container container, Level level) {
-        return ingredient.test(container.m_8020_(0));
-    }
+	@Override
+	public boolean m_5818_(Container container, Level level) { return ingredient.test(container.m_8020_(0)); }
 
-    @Override
-    public ItemStack m_5874_(Container container, RegistryAccess access) {
-        return result.m_41777_();
-    }
+	@Override
+	public ItemStack m_5874_(Container container, RegistryAccess access) { return result.m_41777_(); }
 
-    @Override
-    public boolean m_8004_(int width, int height) {
-        return true;
-    }
+	@Override
+	public boolean m_8004_(int width, int height) { return true; }
 
-    @Override
-    public NonNullList<Ingredient> m_7527_() {
-        NonNullList<Ingredient> list = NonNullList.m_122779_();
-        list.add(ingredient);
-        return list;
-    }
+	@Override
+	public NonNullList<Ingredient> m_7527_() {
+		NonNullList<Ingredient> list = NonNullList.m_122779_();
+		list.add(ingredient);
+		return list;
+	}
 
-    public float m_43750_() {
-        return experience;
-    }
+	public float m_43750_() { return experience; }
 
-    @Override
-    public ItemStack m_8043_(RegistryAccess access) {
-        return result;
-    }
+	@Override
+	public ItemStack m_8043_(RegistryAccess access) { return result; }
 
-    @Override
-    public String m_6076_() {
-        return group;
-    }
+	@Override
+	public String m_6076_() { return group; }
 
-    public int m_43753_() {
-        return cookingTime;
-    }
+	public int m_43753_() { return cookingTime; }
 
-    @Override
-    public ResourceLocation m_6423_() {
-        return id;
-    }
+	@Override
+	public ResourceLocation m_6423_() { return id; }
 
-    @Override
-    public RecipeType<?> m_6671_() {
-        return type;
-    }
+	@Override
+	public RecipeType<?> m_6671_() { return type; }
 
-    public CookingBookCategory m_245534_() {
-        return category;
-    }
+	public CookingBookCategory m_245534_() { return category; }
 }

@@ -4,18 +4,14 @@ package net.minecraft.world.item.crafting;
 import net.minecraft.util.StringRepresentable;
 
 public enum CookingBookCategory implements StringRepresentable {
-    FOOD("food"), BLOCKS("blocks"), MISC("misc");
+	FOOD("food"), BLOCKS("blocks"), MISC("misc");
 
-    public static final StringRepresentable.EnumCodec<CookingBookCategory> f_244271_ = StringRepresentable.fromEnum(values());
+	public static final StringRepresentable.EnumCodec<CookingBookCategory> f_244271_ = StringRepresentable.fromEnum(values());
 
-    private final String name;
+	private final String name;
 
-    CookingBookCategory(String name) {
-        this.name = name;
-    }
+	CookingBookCategory(String name) { this.name = name; }
 
-    @Override
-    public String getSerializedName() {
-        return name;
-    }
+	@Override
+	public String getSerializedName() { return name; }
 }

@@ -1,41 +1,32 @@
 // Stand-in for Minecraft's Recipe: a recipe over a container.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public interface Recipe<C extends Container> {
-    boolean m_5818_(C container, Level level);
+	boolean m_5818_(C container, Level level);
 
-    ItemStack m_5874_(C container, RegistryAccess access);
+	ItemStack m_5874_(C container, RegistryAccess access);
 
-    boolean m_8004_(int width, int height);
+	boolean m_8004_(int width, int height);
 
-    ItemStack m_8043_(RegistryAccess access);
+	ItemStack m_8043_(RegistryAccess access);
 
-    ResourceLocation m_6423_();
+	ResourceLocation m_6423_();
 
-    RecipeSerializer<?> m_7707_();
+	RecipeSerializer<?> m_7707_();
 
-    RecipeType<?> m_6671_();
+	RecipeType<?> m_6671_();
 
-    default NonNullList<Ingredient> m_7527_() {
-        return NonNullList.m_122779_();
-    }
+	default NonNullList<Ingredient> m_7527_() { return NonNullList.m_122779_(); }
 
-    default String m_6076_() {
-        return "";
-    }
+	default String m_6076_() { return ""; }
 
-    default ItemStack m_8042_() {
-        return ItemStack.f_41583_;
-    }
+	default ItemStack m_8042_() { return ItemStack.f_41583_; }
 
-    default boolean m_5598_() {
-        return false;
-    }
+	default boolean m_5598_() { return false; }
 }

@@ -1,25 +1,18 @@
 // Stand-in for Minecraft's SkullBlock: a standing skull turned in 16 rotation segments.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class SkullBlock extends AbstractSkullBlock {
-    public static final IntegerProperty f_56314_ = IntegerProperty.create("rotation", 0, 15);
+	public static final IntegerProperty f_56314_ = IntegerProperty.create("rotation", 0, 15);
 
-    public SkullBlock(Type type, BlockBehaviour.Properties properties) {
-        super(type, properties);
-        registerDefaultState(defaultBlockState().m_61124_(f_56314_, 0));
-    }
+	public SkullBlock(Type type, BlockBehaviour.Properties properties) {
+		super(type, properties);
+		registerDefaultState(new BlockState(this, java.util.Map.of(f_56314_, 0)));
+	}
 
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(f_56314_);
-    }
+	public interface Type {}
 
-    public interface Type {}
-
-    public enum Types implements Type { SKELETON, ZOMBIE, CREEPER }
+	public enum Types implements Type { SKELETON, ZOMBIE, CREEPER }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's Fluid: a fluid kind.
 package net.minecraft.world.level.material;
 
-public class Fluid {
-}
+public class Fluid {}

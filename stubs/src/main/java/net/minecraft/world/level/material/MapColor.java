@@ -2,5 +2,5 @@
 package net.minecraft.world.level.material;
 
 public final class MapColor {
-    public static final MapColor f_283947_ = new MapColor();
+	public static final MapColor f_283947_ = new MapColor();
 }

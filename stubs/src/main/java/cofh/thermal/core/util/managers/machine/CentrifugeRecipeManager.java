@@ -2,17 +2,12 @@
 package cofh.thermal.core.util.managers.machine;
 
 import cofh.thermal.lib.util.managers.SingleItemRecipeManager;
-
 import net.minecraft.world.item.crafting.RecipeManager;
 
 public class CentrifugeRecipeManager extends SingleItemRecipeManager {
-    private static final CentrifugeRecipeManager INSTANCE = new CentrifugeRecipeManager();
+	private static final CentrifugeRecipeManager INSTANCE = new CentrifugeRecipeManager();
 
-    public static CentrifugeRecipeManager instance() {
-        return INSTANCE;
-    }
+	public static CentrifugeRecipeManager instance() { return INSTANCE; }
 
-    public void refresh(RecipeManager recipeManager) {
-        clear();
-    }
+	public void refresh(RecipeManager recipeManager) { clear(); }
 }

@@ -4,5 +4,4 @@ package cofh.thermal.core.util.recipes.machine;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 
-public record CentrifugeRecipe(Ingredient input, ItemStack output) {
-}
+public record CentrifugeRecipe(Ingredient input, ItemStack output) {}

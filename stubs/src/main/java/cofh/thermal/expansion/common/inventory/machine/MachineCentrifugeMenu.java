@@ -4,27 +4,24 @@ package cofh.thermal.expansion.common.inventory.machine;
 import cofh.lib.common.inventory.SlotCoFH;
 import cofh.lib.common.inventory.wrapper.InvWrapperCoFH;
 import cofh.thermal.lib.common.block.entity.Reconfigurable4WayBlockEntity;
-
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class MachineCentrifugeMenu extends AbstractContainerMenu {
-    public final Reconfigurable4WayBlockEntity tile;
+	public final Reconfigurable4WayBlockEntity tile;
 
-    public MachineCentrifugeMenu(int windowId, Reconfigurable4WayBlockEntity tile) {
-        super(null, windowId);
-        this.tile = tile;
-        InvWrapperCoFH tileInv = new InvWrapperCoFH(tile.getItemInv());
-        m_38897_(new SlotCoFH(tileInv, 0, 44, 26));
-        m_38897_(new SlotCoFH(tileInv, 1, 107, 26));
-        m_38897_(new SlotCoFH(tileInv, 2, 125, 26));
-        m_38897_(new SlotCoFH(tileInv, 3, 107, 44));
-        m_38897_(new SlotCoFH(tileInv, 4, 125, 44));
-        m_38897_(new SlotCoFH(tileInv, 5, 8, 53));
-    }
+	public MachineCentrifugeMenu(int windowId, Reconfigurable4WayBlockEntity tile) {
+		super(null, windowId);
+		this.tile = tile;
+		InvWrapperCoFH tileInv = new InvWrapperCoFH(tile.getItemInv());
+		m_38897_(new SlotCoFH(tileInv, 0, 44, 26));
+		m_38897_(new SlotCoFH(tileInv, 1, 107, 26));
+		m_38897_(new SlotCoFH(tileInv, 2, 125, 26));
+		m_38897_(new SlotCoFH(tileInv, 3, 107, 44));
+		m_38897_(new SlotCoFH(tileInv, 4, 125, 44));
+		m_38897_(new SlotCoFH(tileInv, 5, 8, 53));
+	}
 
-    @Override
-    public boolean m_6875_(Player player) {
-        return true;
-    }
+	@Override
+	public boolean m_6875_(Player player) { return true; }
 }

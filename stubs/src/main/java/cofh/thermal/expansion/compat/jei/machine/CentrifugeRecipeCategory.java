@@ -4,66 +4,52 @@ package cofh.thermal.expansion.compat.jei.machine;
 import cofh.lib.util.helpers.StringHelper;
 import cofh.thermal.core.util.recipes.machine.CentrifugeRecipe;
 import cofh.thermal.expansion.client.gui.machine.MachineCentrifugeScreen;
-
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
 import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
 import mezz.jei.api.helpers.IGuiHelper;
-import mezz.jei.api.recipe.IFocusGroup;
-import mezz.jei.api.recipe.RecipeIngredientRole;
-import mezz.jei.api.recipe.RecipeType;
+import mezz.jei.api.recipe.*;
 import mezz.jei.api.recipe.category.IRecipeCategory;
-
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 public class CentrifugeRecipeCategory implements IRecipeCategory<CentrifugeRecipe> {
-    private final RecipeType<CentrifugeRecipe> type;
-    private final IDrawable background, icon, spin;
+	private final RecipeType<CentrifugeRecipe> type;
+	private final IDrawable background, icon, spin;
 
-    public CentrifugeRecipeCategory(IGuiHelper guiHelper, ItemStack icon, RecipeType<CentrifugeRecipe> type) {
-        this.type = type;
-        background = guiHelper.createDrawable(MachineCentrifugeScreen.TEXTURE, 26, 11, 140, 62);
-        this.icon = guiHelper.createDrawableItemStack(icon);
-        spin = guiHelper.createDrawable(new ResourceLocation("cofh_core", "textures/gui/elements/scale_spin.png"), 0, 0, 16, 16);
-    }
+	public CentrifugeRecipeCategory(IGuiHelper guiHelper, ItemStack icon, RecipeType<CentrifugeRecipe> type) {
+		this.type = type;
+		background = guiHelper.createDrawable(MachineCentrifugeScreen.TEXTURE, 26, 11, 140, 62);
+		this.icon = guiHelper.createDrawableItemStack(icon);
+		spin = guiHelper.createDrawable(new ResourceLocation("cofh_core", "textures/gui/elements/scale_spin.png"), 0, 0, 16, 16);
+	}
 
-    @Override
-    public RecipeType<CentrifugeRecipe> getRecipeType() {
-        return type;
-    }
+	@Override
+	public RecipeType<CentrifugeRecipe> getRecipeType() { return type; }
 
-    @Override
-    public Component getTitle() {
-        return StringHelper.getTextComponent("block.thermal.machine_centrifuge");
-    }
+	@Override
+	public Component getTitle() { return StringHelper.getTextComponent("block.thermal.machine_centrifuge"); }
 
-    @Override
-    public IDrawable getIcon() {
-        return icon;
-    }
+	@Override
+	public IDrawable getIcon() { return icon; }
 
-    @Override
-    public int getWidth() {
-        return 140;
-    }
+	@Override
+	public int getWidth() { return 140; }
 
-    @Override
-    public int getHeight() {
-        return 62;
-    }
+	@Override
+	public int getHeight() { return 62; }
 
-    @Override
-    public void setRecipe(IRecipeLayoutBuilder builder, CentrifugeRecipe recipe, IFocusGroup focuses) {
-        builder.addSlot(RecipeIngredientRole.INPUT, 34, 15).addIngredients(recipe.input());
-        builder.addSlot(RecipeIngredientRole.OUTPUT, 96, 6).addItemStack(recipe.output());
-    }
+	@Override
+	public void setRecipe(IRecipeLayoutBuilder builder, CentrifugeRecipe recipe, IFocusGroup focuses) {
+		builder.addSlot(RecipeIngredientRole.INPUT, 34, 15).addIngredients(recipe.input());
+		builder.addSlot(RecipeIngredientRole.OUTPUT, 96, 6).addItemStack(recipe.output());
+	}
 
-    @Override
-    public void draw(CentrifugeRecipe recipe, IRecipeSlotsView slots, GuiGraphics graphics, double mouseX, double mouseY) {
-        background.draw(graphics, 0, 0);
-        spin.draw(graphics, 34, 33);
-    }
+	@Override
+	public void draw(CentrifugeRecipe recipe, IRecipeSlotsView slots, GuiGraphics graphics, double mouseX, double mouseY) {
+		background.draw(graphics, 0, 0);
+		spin.draw(graphics, 34, 33);
+	}
 }

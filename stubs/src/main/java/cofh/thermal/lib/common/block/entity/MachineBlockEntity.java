@@ -1,26 +1,18 @@
 // Stand-in for Thermal's MachineBlockEntity: a machine that caches its recipe and catalyst on its server tick.
 package cofh.thermal.lib.common.block.entity;
 
-import cofh.thermal.lib.util.recipes.internal.IMachineRecipe;
-import cofh.thermal.lib.util.recipes.internal.IRecipeCatalyst;
-
+import cofh.thermal.lib.util.recipes.internal.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class MachineBlockEntity extends Reconfigurable4WayBlockEntity {
-    protected IMachineRecipe curRecipe;
-    protected IRecipeCatalyst curCatalyst;
+	protected IMachineRecipe curRecipe;
+	protected IRecipeCatalyst curCatalyst;
 
-    public MachineBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super(type, pos, state);
-    }
+	public MachineBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 
-    public void tickServer() {
-        cacheRecipe();
-    }
+	public void tickServer() { cacheRecipe(); }
 
-    protected boolean cacheRecipe() {
-        return false;
-    }
+	protected boolean cacheRecipe() { return false; }
 }

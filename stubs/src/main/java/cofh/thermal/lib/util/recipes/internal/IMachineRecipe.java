@@ -1,5 +1,4 @@
 // Stand-in for Thermal's IMachineRecipe: a machine's internal recipe.
 package cofh.thermal.lib.util.recipes.internal;
 
-public interface IMachineRecipe {
-}
+public interface IMachineRecipe {}

@@ -2,9 +2,9 @@
 package cofh.thermal.lib.util.recipes.internal;
 
 public interface IRecipeCatalyst {
-    float getPrimaryMod();
-    float getSecondaryMod();
-    float getEnergyMod();
-    float getMinOutputChance();
-    float getUseChance();
+	float getPrimaryMod();
+	float getSecondaryMod();
+	float getEnergyMod();
+	float getMinOutputChance();
+	float getUseChance();
 }

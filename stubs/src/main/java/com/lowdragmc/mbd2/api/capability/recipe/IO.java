@@ -2,5 +2,5 @@
 package com.lowdragmc.mbd2.api.capability.recipe;
 
 public enum IO {
-    IN, OUT
+	IN, OUT
 }

@@ -5,7 +5,7 @@ import com.lowdragmc.mbd2.api.recipe.MBDRecipe;
 import java.util.List;
 
 public interface IRecipeHandler<K> {
-    List<K> handleRecipeInner(IO io, MBDRecipe recipe, List<K> left, String slotName, boolean simulate);
+	List<K> handleRecipeInner(IO io, MBDRecipe recipe, List<K> left, String slotName, boolean simulate);
 
-    RecipeCapability<K> getCapability();
+	RecipeCapability<K> getCapability();
 }

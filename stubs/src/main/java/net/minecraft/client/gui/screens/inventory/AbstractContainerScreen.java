@@ -7,17 +7,15 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
-    protected final T menu;
-    protected int imageWidth = 176;
-    protected int imageHeight = 166;
+	protected final T menu;
+	protected int imageWidth = 176;
+	protected int imageHeight = 166;
 
-    protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-        super(title);
-        this.menu = menu;
-    }
+	protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+		super(title);
+		this.menu = menu;
+	}
 
-    @Override
-    public T m_6262_() {
-        return menu;
-    }
+	@Override
+	public T m_6262_() { return menu; }
 }

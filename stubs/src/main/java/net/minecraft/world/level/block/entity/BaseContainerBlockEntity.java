@@ -3,34 +3,28 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.Container;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider {
-    protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super(type, pos, state);
-    }
+	protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		super(type, pos, state);
+	}
 
-    protected abstract Component m_6820_();
+	protected abstract Component m_6820_();
 
-    protected abstract AbstractContainerMenu m_6555_(int windowId, Inventory inventory);
+	protected abstract AbstractContainerMenu m_6555_(int windowId, Inventory inventory);
 
-    @Override
-    public Component getDisplayName() {
-        return m_6820_();
-    }
+	@Override
+	public Component getDisplayName() { return m_6820_(); }
 
-    @Override
-    public AbstractContainerMenu createMenu(int windowId, Inventory inventory, Player player) {
-        return m_6555_(windowId, inventory);
-    }
+	@Override
+	public AbstractContainerMenu createMenu(int windowId, Inventory inventory, Player player) {
+		return m_6555_(windowId, inventory);
+	}
 
-    @Override
-    public void setChanged() {
-        super.setChanged();
-    }
+	@Override
+	public void setChanged() { super.setChanged(); }
 }

@@ -1,55 +1,38 @@
 // Stand-in for Minecraft's BlockEntity (with Forge's capability provider part).
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 
 public class BlockEntity implements ICapabilityProvider {
-    private final BlockEntityType<?> type;
-    protected final BlockPos worldPosition;
-    private BlockState blockState;
-    protected Level level;
+	private final BlockEntityType<?> type;
+	protected final BlockPos worldPosition;
+	private BlockState blockState;
+	protected Level level;
 
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        this.type = type;
-        this.worldPosition = pos;
-        this.blockState = state;
-    }
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.type = type;
+		this.worldPosition = pos;
+		this.blockState = state;
+	}
 
-    public BlockEntityType<?> getType() {
-        return type;
-    }
+	public BlockEntityType<?> getType() { return type; }
 
-    public BlockPos m_58899_() {
-        return worldPosition;
-    }
+	public BlockPos m_58899_() { return worldPosition; }
 
-    public BlockState m_58900_() {
-        return blockState;
-    }
+	public BlockState m_58900_() { return blockState; }
 
-    public void setBlockState(BlockState state) {
-        blockState = state;
-    }
+	public void setBlockState(BlockState state) { blockState = state; }
 
-    public Level m_58904_() {
-        return level;
-    }
+	public Level m_58904_() { return level; }
 
-    public void setLevel(Level level) {
-        this.level = level;
-    }
+	public void setLevel(Level level) { this.level = level; }
 
-    public void setChanged() {
-    }
+	public void setChanged() {}
 
-    @Override
-    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-        return LazyOptional.empty();
-    }
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }
 }

@@ -9,17 +9,13 @@ import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class FurnaceBlockEntity extends AbstractFurnaceBlockEntity {
-    public FurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super(type, pos, state, RecipeType.SMELTING);
-    }
+	public FurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		super(type, pos, state, RecipeType.SMELTING);
+	}
 
-    @Override
-    protected Component m_6820_() {
-        return Component.m_237115_("container.furnace");
-    }
+	@Override
+	protected Component m_6820_() { return Component.m_237115_("container.furnace"); }
 
-    @Override
-    protected AbstractContainerMenu m_6555_(int windowId, Inventory inventory) {
-        return null;
-    }
+	@Override
+	protected AbstractContainerMenu m_6555_(int windowId, Inventory inventory) { return null; }
 }

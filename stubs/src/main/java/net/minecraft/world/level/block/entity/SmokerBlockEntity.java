@@ -9,17 +9,13 @@ import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class SmokerBlockEntity extends AbstractFurnaceBlockEntity {
-    public SmokerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super(type, pos, state, RecipeType.SMOKING);
-    }
+	public SmokerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		super(type, pos, state, RecipeType.SMOKING);
+	}
 
-    @Override
-    protected Component m_6820_() {
-        return Component.m_237115_("container.smoker");
-    }
+	@Override
+	protected Component m_6820_() { return Component.m_237115_("container.smoker"); }
 
-    @Override
-    protected AbstractContainerMenu m_6555_(int windowId, Inventory inventory) {
-        return null;
-    }
+	@Override
+	protected AbstractContainerMenu m_6555_(int windowId, Inventory inventory) { return null; }
 }

@@ -2,12 +2,9 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.Map;
-
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class BlockState extends BlockBehaviour.BlockStateBase {
-    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
-        super(block, values);
-    }
+	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { super(block, values); }
 }

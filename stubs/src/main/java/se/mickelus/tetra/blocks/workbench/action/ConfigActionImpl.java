@@ -4,6 +4,6 @@ package se.mickelus.tetra.blocks.workbench.action;
 import net.minecraft.resources.ResourceLocation;
 
 public class ConfigActionImpl {
-    public String key;
-    public ResourceLocation lootTable;
+	public String key;
+	public ResourceLocation lootTable;
 }

@@ -2,9 +2,8 @@
 package top.theillusivec4.curios.api.type.capability;
 
 import java.util.Optional;
-
 import top.theillusivec4.curios.api.type.inventory.ICurioStacksHandler;
 
 public interface ICuriosItemHandler {
-    Optional<ICurioStacksHandler> getStacksHandler(String identifier);
+	Optional<ICurioStacksHandler> getStacksHandler(String identifier);
 }

@@ -4,9 +4,9 @@ package top.theillusivec4.curios.api.type.inventory;
 import net.minecraft.world.item.ItemStack;
 
 public interface IDynamicStackHandler {
-    int getSlots();
+	int getSlots();
 
-    ItemStack getStackInSlot(int slot);
+	ItemStack getStackInSlot(int slot);
 
-    void setStackInSlot(int slot, ItemStack stack);
+	void setStackInSlot(int slot, ItemStack stack);
 }

@@ -2,7 +2,5 @@
 package net.minecraft.world.level.block.state.properties;
 
 public class BooleanProperty extends Property<Boolean> {
-    public BooleanProperty(String name) {
-        super(name);
-    }
+	public BooleanProperty(String name) { super(name); }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.level.block.state.properties;
 
 public class IntegerProperty extends Property<Integer> {
-    public IntegerProperty(String name) {
-        super(name);
-    }
+	public IntegerProperty(String name) { super(name); }
+
+	public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name); }
 }

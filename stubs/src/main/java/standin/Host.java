@@ -59,7 +59,9 @@ public final class Host {
 		postLifecycle(modBus, new FMLCommonSetupEvent());
 		postLifecycle(modBus, new FMLClientSetupEvent());
 		modBus.post(new RegisterRecipeBookCategoriesEvent());
+		modBus.post(new net.minecraftforge.client.event.RegisterKeyMappingsEvent(Minecraft.m_91087_().f_91066_));
 		Host host = new Host();
+		Minecraft.m_91087_().singleplayerServer = host.server;
 		for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL) {
 			BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
 			modBus.post(event);
@@ -99,9 +101,13 @@ public final class Host {
 		return player;
 	}
 
-	/** Runs n game ticks of the level. */
+	/** Runs n game ticks: the client's, then the server's queued work and the level. */
 	public void tick(int n) {
-		for (int i = 0; i < n; i++) { level.tick(); }
+		for (int i = 0; i < n; i++) {
+			for (TickEvent.Phase phase : TickEvent.Phase.values()) { post(new TickEvent.ClientTickEvent(phase)); }
+			server.runAllTasks();
+			level.tick();
+		}
 	}
 
 	public static boolean post(Event event) { return MinecraftForge.EVENT_BUS.post(event); }

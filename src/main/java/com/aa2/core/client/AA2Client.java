@@ -4,11 +4,15 @@ import com.aa2.core.AA2Core;
 import com.aa2.core.kiln.KilnMenu;
 import com.aa2.core.kiln.KilnRecipeBooks;
 import com.aa2.core.kiln.KilnScreen;
+import com.aa2.core.network.AA2Network;
+import com.aa2.core.network.OpenWornSatchelPacket;
 import com.aa2.core.registry.AA2Menus;
 import com.aa2.core.registry.AA2Recipes;
 
 import java.util.List;
 
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.RecipeBookCategories;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.network.chat.Component;
@@ -18,7 +22,9 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.AbstractCookingRecipe;
 import net.minecraft.world.item.crafting.CookingBookCategory;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterRecipeBookCategoriesEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.Mod.EventBusSubscriber.Bus;
@@ -32,6 +38,8 @@ public final class AA2Client {
             .create("KILN_BLOCKS", new ItemStack(Items.f_41995_));
     public static final RecipeBookCategories KILN_MISC = RecipeBookCategories
             .create("KILN_MISC", new ItemStack(Items.f_42414_));
+    public static final KeyMapping OPEN_WORN_SATCHEL = new KeyMapping(
+            "key.aa2core.open_worn_satchel", 66 /* B */, "key.categories.aa2core");
 
     private AA2Client() {
     }
@@ -55,5 +63,26 @@ public final class AA2Client {
             }
             return KILN_MISC;
         });
+    }
+
+    @SubscribeEvent
+    public static void onRegisterKeyMappings(RegisterKeyMappingsEvent event) {
+        event.register(OPEN_WORN_SATCHEL);
+    }
+
+    @Mod.EventBusSubscriber(modid = AA2Core.MOD_ID, value = Dist.CLIENT)
+    public static final class InGame {
+        private InGame() {
+        }
+
+        @SubscribeEvent
+        public static void onClientTick(TickEvent.ClientTickEvent event) {
+            if (event.phase != TickEvent.Phase.END || Minecraft.m_91087_().f_91073_ == null) {
+                return;
+            }
+            while (OPEN_WORN_SATCHEL.m_90859_()) {
+                AA2Network.CHANNEL.sendToServer(new OpenWornSatchelPacket());
+            }
+        }
     }
 }

@@ -11,6 +11,7 @@ public class Minecraft {
 
 	public final Options f_91066_ = new Options();
 	public ClientLevel f_91073_;
+	public net.minecraft.server.MinecraftServer singleplayerServer;
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
 	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();

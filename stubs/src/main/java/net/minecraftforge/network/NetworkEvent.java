@@ -13,10 +13,7 @@ public class NetworkEvent {
 
 		public ServerPlayer getSender() { return sender; }
 
-		public CompletableFuture<Void> enqueueWork(Runnable work) {
-			work.run();
-			return CompletableFuture.completedFuture(null);
-		}
+		public CompletableFuture<Void> enqueueWork(Runnable work) { return CompletableFuture.runAsync(work, sender.server::execute); }
 
 		public void setPacketHandled(boolean handled) { packetHandled = handled; }
 

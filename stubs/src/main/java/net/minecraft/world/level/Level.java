@@ -40,7 +40,7 @@ public abstract class Level {
 			entity.setBlockState(state);
 			return true;
 		}
-		blockEntities.remove(pos);
+		if (entity != null) { blockEntities.remove(pos).setRemoved(); }
 		if (state.m_60734_() instanceof EntityBlock block) {
 			entity = block.m_142194_(pos, state);
 			if (entity != null) {

@@ -1,22 +1,31 @@
 // Stand-in for Minecraft's BlockEntity (with Forge's capability provider part).
 package net.minecraft.world.level.block.entity;
 
+import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class BlockEntity implements ICapabilityProvider {
 	private final BlockEntityType<?> type;
 	protected final BlockPos worldPosition;
 	private BlockState blockState;
 	protected Level level;
+	private final Collection<ICapabilityProvider> capabilities;
+	private final List<Runnable> capabilityListeners;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
 		this.worldPosition = pos;
 		this.blockState = state;
+		AttachCapabilitiesEvent<BlockEntity> event = new AttachCapabilitiesEvent<>(this);
+		MinecraftForge.EVENT_BUS.post(event);
+		capabilities = event.getCapabilities().values();
+		capabilityListeners = event.getListeners();
 	}
 
 	public BlockEntityType<?> getType() { return type; }
@@ -34,5 +43,13 @@ public class BlockEntity implements ICapabilityProvider {
 	public void setChanged() {}
 
 	@Override
-	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		for (ICapabilityProvider provider : capabilities) {
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.isPresent()) { return found; }
+		}
+		return LazyOptional.empty();
+	}
+
+	public void setRemoved() { capabilityListeners.forEach(Runnable::run); }
 }

@@ -108,7 +108,7 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 		if (output.m_41619_()) { return true; }
 		if (!ItemStack.m_41656_(output, result)) { return false; }
 		int count = output.m_41613_() + result.m_41613_();
-		return count <= m_6893_() && count <= output.m_41741_();
+		return count <= m_6893_() && count <= result.m_41741_();
 	}
 
 	private void burn(AbstractCookingRecipe recipe) {

@@ -1,10 +1,7 @@
 // Stand-in for JEI's runtime: runs the mod's @JeiPlugin classes in JEI's order and records what they register.
 package standin.jei;
 
-import java.net.URL;
-import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Stream;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.helpers.*;
@@ -18,7 +15,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
-import org.objectweb.asm.*;
 
 public final class Jei implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration,
 		IRecipeTransferRegistration, IGuiHandlerRegistration, IJeiHelpers, IGuiHelper, IIngredientManager {
@@ -44,33 +40,13 @@ public final class Jei implements IRecipeCategoryRegistration, IRecipeRegistrati
 
 	public static Jei load() throws Exception {
 		Jei jei = new Jei();
-		for (String name : pluginClasses()) jei.plugins.add((IModPlugin) Class.forName(name).getDeclaredConstructor().newInstance());
+		for (String name : standin.Host.annotated("Lmezz/jei/api/JeiPlugin;")) jei.plugins.add((IModPlugin) Class.forName(name).getDeclaredConstructor().newInstance());
 		jei.plugins.forEach(p -> p.registerCategories(jei));
 		jei.plugins.forEach(p -> p.registerRecipes(jei));
 		jei.plugins.forEach(p -> p.registerRecipeCatalysts(jei));
 		jei.plugins.forEach(p -> p.registerRecipeTransferHandlers(jei));
 		jei.plugins.forEach(p -> p.registerGuiHandlers(jei));
 		return jei;
-	}
-
-	static List<String> pluginClasses() throws Exception {
-		URL url = Jei.class.getClassLoader().getResource("aa2core.mixins.json");
-		try (Stream<Path> files = Files.walk(Path.of(url.toURI()).getParent())) {
-			return files.filter(p -> p.toString().endsWith(".class")).map(p -> {
-				try {
-					ClassReader reader = new ClassReader(Files.readAllBytes(p));
-					boolean[] hit = {false};
-					reader.accept(new ClassVisitor(Opcodes.ASM9) {
-						@Override
-						public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
-							hit[0] |= desc.equals("Lmezz/jei/api/JeiPlugin;");
-							return null;
-						}
-					}, ClassReader.SKIP_CODE);
-					return hit[0] ? reader.getClassName().replace('/', '.') : null;
-				} catch (Exception e) { throw new IllegalStateException(e); }
-			}).filter(n -> n != null).sorted().toList();
-		}
 	}
 
 	@SuppressWarnings("unchecked")

@@ -9,6 +9,7 @@ import java.util.function.Consumer;
 import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
@@ -17,7 +18,7 @@ import net.minecraft.server.packs.resources.Resource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraftforge.client.event.RegisterRecipeBookCategoriesEvent;
+import net.minecraftforge.client.RecipeBookManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.*;
 import net.minecraftforge.eventbus.api.*;
@@ -58,7 +59,7 @@ public final class Host {
 		BuiltInRegistries.REGISTRIES.forEach((key, registry) -> modBus.post(new RegisterEvent(key, registry)));
 		postLifecycle(modBus, new FMLCommonSetupEvent());
 		postLifecycle(modBus, new FMLClientSetupEvent());
-		modBus.post(new RegisterRecipeBookCategoriesEvent());
+		RecipeBookManager.init();
 		Host host = new Host();
 		for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL) {
 			BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
@@ -87,7 +88,10 @@ public final class Host {
 		server.m_177941_().m_214159_("recipes", id -> true).forEach((id, resource) -> recipes.put(new ResourceLocation(id.m_135827_(),
 				id.m_135815_().substring("recipes/".length(), id.m_135815_().length() - ".json".length())), json(resource)));
 		server.m_129894_().apply(recipes);
-		Minecraft.m_91087_().f_91073_ = new ClientLevel(server.m_129894_());
+		Minecraft minecraft = Minecraft.m_91087_();
+		minecraft.f_91073_ = new ClientLevel(server.m_129894_());
+		if (minecraft.player == null) { minecraft.player = new LocalPlayer(minecraft.f_91073_); }
+		minecraft.player.getRecipeBook().setupCollections(server.m_129894_().getRecipes());
 		RECIPE_RELOAD.forEach(hook -> hook.accept(server.m_129894_()));
 	}
 

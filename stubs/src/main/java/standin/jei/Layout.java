@@ -29,12 +29,7 @@ public final class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder,
 
 		Slot(RecipeIngredientRole role, int x, int y) { this.role = role; this.x = x; this.y = y; }
 
-		public IRecipeSlotBuilder setBackground(IDrawable drawable, int dx, int dy) {
-			background = drawable;
-			backgroundX = dx;
-			backgroundY = dy;
-			return this;
-		}
+		public IRecipeSlotBuilder setBackground(IDrawable drawable, int dx, int dy) { background = drawable; backgroundX = dx; backgroundY = dy; return this; }
 
 		public IRecipeSlotBuilder setStandardSlotBackground() { return setBackground(new Jei.Drawable("slot", null, 0, 0, 18, 18), -1, -1); }
 
@@ -50,15 +45,9 @@ public final class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder,
 			return this;
 		}
 
-		public <T> IRecipeSlotBuilder setCustomRenderer(IIngredientType<T> type, IIngredientRenderer<T> r) {
-			renderer = r;
-			return this;
-		}
+		public <T> IRecipeSlotBuilder setCustomRenderer(IIngredientType<T> type, IIngredientRenderer<T> r) { renderer = r; return this; }
 
-		public IRecipeSlotBuilder addTooltipCallback(IRecipeSlotTooltipCallback callback) {
-			tooltipCallbacks.add(callback);
-			return this;
-		}
+		public IRecipeSlotBuilder addTooltipCallback(IRecipeSlotTooltipCallback callback) { tooltipCallbacks.add(callback); return this; }
 
 		@SuppressWarnings({"unchecked", "rawtypes"})
 		IIngredientRenderer<Object> renderer() { return (IIngredientRenderer) (renderer != null ? renderer : jei.itemRenderer); }
@@ -78,19 +67,9 @@ public final class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder,
 		public HorizontalAlignment textAlignment = HorizontalAlignment.LEFT;
 		public VerticalAlignment textVerticalAlignment = VerticalAlignment.TOP;
 
-		Widget(String kind, int ticks, List<Component> text, int width, int height) {
-			this.kind = kind;
-			this.ticks = ticks;
-			this.text = text;
-			this.width = width;
-			this.height = height;
-		}
+		Widget(String kind, int ticks, List<Component> text, int width, int height) { this.kind = kind; this.ticks = ticks; this.text = text; this.width = width; this.height = height; }
 
-		public ITextWidget setPosition(int x, int y) {
-			this.x = x;
-			this.y = y;
-			return this;
-		}
+		public ITextWidget setPosition(int x, int y) { this.x = x; this.y = y; return this; }
 
 		public ITextWidget setPosition(int x, int y, int w, int h, HorizontalAlignment ha, VerticalAlignment va) {
 			return setPosition(x + switch (ha) { case LEFT -> 0; case CENTER -> (w - width) / 2; case RIGHT -> w - width; },
@@ -118,9 +97,7 @@ public final class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder,
 
 	private Layout(Jei jei) { this.jei = jei; }
 
-	static void drawn(Object what, int x, int y) {
-		if (current != null) current.draws.add(new Drawn(what, x + current.ox, y + current.oy));
-	}
+	static void drawn(Object what, int x, int y) { if (current != null) current.draws.add(new Drawn(what, x + current.ox, y + current.oy)); }
 
 	public static <T> Layout of(Jei jei, IRecipeCategory<T> category, T recipe) {
 		Layout l = new Layout(jei);
@@ -133,8 +110,7 @@ public final class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder,
 			category.draw(recipe, l, l.graphics, 0, 0);
 			for (Slot s : l.slots) {
 				if (s.background != null) s.background.draw(l.graphics, s.x + s.backgroundX, s.y + s.backgroundY);
-				l.ox = s.x;
-				l.oy = s.y;
+				l.ox = s.x; l.oy = s.y;
 				if (!s.ingredients.isEmpty()) s.renderer().render(l.graphics, s.ingredients.get(0));
 				l.ox = l.oy = 0;
 			}
@@ -143,21 +119,12 @@ public final class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder,
 		return l;
 	}
 
-	public Slot slot(int x, int y) {
-		return slots.stream().filter(s -> s.x == x && s.y == y).findFirst().orElse(null);
-	}
+	public Slot slot(int x, int y) { return slots.stream().filter(s -> s.x == x && s.y == y).findFirst().orElse(null); }
 
 	@Override
-	public IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y) {
-		Slot s = new Slot(role, x, y);
-		slots.add(s);
-		return s;
-	}
+	public IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y) { Slot s = new Slot(role, x, y); slots.add(s); return s; }
 
-	private Widget add(Widget w) {
-		widgets.add(w);
-		return w;
-	}
+	private Widget add(Widget w) { widgets.add(w); return w; }
 
 	@Override
 	public Widget addAnimatedRecipeFlame(int cookTime) { return add(new Widget("flame", cookTime, List.of(), 14, 14)); }

@@ -2,7 +2,9 @@
 package net.minecraft.client;
 
 import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 
@@ -11,6 +13,8 @@ public class Minecraft {
 
 	public final Options f_91066_ = new Options();
 	public ClientLevel f_91073_;
+	public LocalPlayer player;
+	public Screen screen;
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
 	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();

@@ -2,9 +2,12 @@
 package net.minecraft.client;
 
 import java.util.List;
+import net.minecraft.world.inventory.RecipeBookType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.RecipeBookManager;
 
 public final class RecipeBookCategories {
+	public static final RecipeBookCategories UNKNOWN = create("UNKNOWN");
 	private final String name;
 	private final List<ItemStack> icons;
 
@@ -16,6 +19,8 @@ public final class RecipeBookCategories {
 	public static RecipeBookCategories create(String name, ItemStack... icons) {
 		return new RecipeBookCategories(name, List.of(icons));
 	}
+
+	public static List<RecipeBookCategories> getCategories(RecipeBookType type) { return RecipeBookManager.getCustomCategoriesOrEmpty(type); }
 
 	public List<ItemStack> getIconItems() { return icons; }
 

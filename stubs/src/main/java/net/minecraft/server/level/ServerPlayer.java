@@ -2,6 +2,8 @@
 package net.minecraft.server.level;
 
 import java.util.OptionalInt;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.stats.*;
 import net.minecraft.world.MenuProvider;
@@ -29,6 +31,7 @@ public class ServerPlayer extends Player {
 		AbstractContainerMenu menu = provider.createMenu(containerCounter, m_150109_(), this);
 		if (menu == null) { return OptionalInt.empty(); }
 		f_36096_ = menu;
+		MenuScreens.create(menu.getType(), Minecraft.m_91087_(), containerCounter, provider.getDisplayName());
 		return OptionalInt.of(containerCounter);
 	}
 }

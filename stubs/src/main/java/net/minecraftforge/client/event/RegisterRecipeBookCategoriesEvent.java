@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterRecipeBookCategoriesEvent: recipe book categories per book type, aggregates and finders.
+// Stand-in for Forge's RegisterRecipeBookCategoriesEvent: fills RecipeBookManager's categories per book type, aggregates and finders.
 package net.minecraftforge.client.event;
 
 import java.util.*;
@@ -9,19 +9,27 @@ import net.minecraft.world.item.crafting.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterRecipeBookCategoriesEvent extends Event {
-	public final Map<RecipeBookType, List<RecipeBookCategories>> bookCategories = new HashMap<>();
-	public final Map<RecipeBookCategories, List<RecipeBookCategories>> aggregateCategories = new HashMap<>();
-	public final Map<RecipeType<?>, Function<Recipe<?>, RecipeBookCategories>> categoryFinders = new HashMap<>();
+	private final Map<RecipeBookCategories, List<RecipeBookCategories>> aggregateCategories;
+	private final Map<RecipeBookType, List<RecipeBookCategories>> typeCategories;
+	private final Map<RecipeType<?>, Function<Recipe<?>, RecipeBookCategories>> recipeCategoryLookups;
+
+	public RegisterRecipeBookCategoriesEvent(Map<RecipeBookCategories, List<RecipeBookCategories>> aggregateCategories,
+			Map<RecipeBookType, List<RecipeBookCategories>> typeCategories,
+			Map<RecipeType<?>, Function<Recipe<?>, RecipeBookCategories>> recipeCategoryLookups) {
+		this.aggregateCategories = aggregateCategories;
+		this.typeCategories = typeCategories;
+		this.recipeCategoryLookups = recipeCategoryLookups;
+	}
 
 	public void registerBookCategories(RecipeBookType type, List<RecipeBookCategories> categories) {
-		bookCategories.put(type, List.copyOf(categories));
+		if (typeCategories.putIfAbsent(type, List.copyOf(categories)) != null) { throw new IllegalStateException("Categories for recipe book type " + type + " already registered."); }
 	}
 
 	public void registerAggregateCategory(RecipeBookCategories category, List<RecipeBookCategories> others) {
-		aggregateCategories.put(category, List.copyOf(others));
+		if (aggregateCategories.putIfAbsent(category, List.copyOf(others)) != null) { throw new IllegalStateException("Aggregate category " + category + " already registered."); }
 	}
 
-	public void registerRecipeCategoryFinder(RecipeType<?> type, Function<Recipe<?>, RecipeBookCategories> finder) {
-		categoryFinders.put(type, finder);
+	public void registerRecipeCategoryFinder(RecipeType<?> type, Function<Recipe<?>, RecipeBookCategories> lookup) {
+		if (recipeCategoryLookups.putIfAbsent(type, lookup) != null) { throw new IllegalStateException("Recipe category finder for type " + type + " already registered."); }
 	}
 }

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's MenuScreens: screen constructors by menu type.
+// Stand-in for Minecraft's MenuScreens: screen constructors by menu type; opens the screen of a menu the server opened.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.MenuAccess;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
@@ -13,12 +14,18 @@ public final class MenuScreens {
 	private MenuScreens() {}
 
 	public static <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void m_96206_(
-			MenuType<? extends M> type, ScreenConstructor<M, U> constructor) { SCREENS.put(type, constructor); }
+			MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
+		if (SCREENS.put(type, constructor) != null) { throw new IllegalStateException("Duplicate registration for " + type); }
+	}
 
 	@SuppressWarnings("unchecked")
-	public static <T extends AbstractContainerMenu> Screen create(T menu, Inventory inventory, Component title) {
-		ScreenConstructor<T, ?> constructor = (ScreenConstructor<T, ?>) SCREENS.get(menu.getType());
-		return constructor == null ? null : constructor.create(menu, inventory, title);
+	public static <T extends AbstractContainerMenu> void create(MenuType<T> type, Minecraft minecraft, int id, Component title) {
+		ScreenConstructor<T, ?> constructor = (ScreenConstructor<T, ?>) SCREENS.get(type);
+		if (constructor == null) { return; }
+		Inventory inventory = minecraft.player.m_150109_();
+		MenuAccess<T> screen = constructor.create(type.create(id, inventory), inventory, title);
+		minecraft.player.f_36096_ = screen.m_6262_();
+		minecraft.screen = (Screen) screen;
 	}
 
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {

@@ -35,6 +35,8 @@ public class RecipeManager {
 		return serializer == null ? null : serializer.m_6729_(id, json);
 	}
 
+	public Collection<Recipe<?>> getRecipes() { return f_199900_.values(); }
+
 	@SuppressWarnings("unchecked")
 	public <C extends Container, T extends Recipe<C>> List<T> m_44013_(RecipeType<T> type) {
 		return (List<T>) List.copyOf(f_44007_.getOrDefault(type, Map.of()).values());

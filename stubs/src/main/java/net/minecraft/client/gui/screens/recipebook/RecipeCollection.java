@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's RecipeCollection: one group of recipes shown as one button of the recipe book.
+package net.minecraft.client.gui.screens.recipebook;
+
+import java.util.List;
+import net.minecraft.world.item.crafting.Recipe;
+
+public class RecipeCollection {
+	private final List<Recipe<?>> recipes;
+
+	public RecipeCollection(List<Recipe<?>> recipes) { this.recipes = List.copyOf(recipes); }
+
+	public List<Recipe<?>> getRecipes() { return recipes; }
+}

@@ -44,6 +44,7 @@ public final class Host {
 	public static Host boot(String... mods) {
 		for (String mod : List.of("minecraft", "forge", "aa2core")) { ModList.get().add(mod); }
 		for (String mod : mods) { ModList.get().add(mod); }
+		if (ModList.get().isLoaded("thermal")) { RECIPE_RELOAD.add(cofh.thermal.core.util.managers.machine.CentrifugeRecipeManager.instance()::refresh); }
 		Item air = Items.f_41852_;
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (ClassNode node : modClasses()) {

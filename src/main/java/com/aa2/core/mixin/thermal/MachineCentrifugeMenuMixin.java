@@ -49,7 +49,8 @@ public abstract class MachineCentrifugeMenuMixin {
         at = @At(
             value = "INVOKE",
             target = "Lcofh/thermal/expansion/common/inventory/machine/MachineCentrifugeMenu;addSlot(Lnet/minecraft/world/inventory/Slot;)Lnet/minecraft/world/inventory/Slot;",
-            ordinal = 0
+            ordinal = 0,
+            remap = true
         )
     )
     private Slot aa2core$addInputThenCatalyst(MachineCentrifugeMenu instance, Slot slot) {

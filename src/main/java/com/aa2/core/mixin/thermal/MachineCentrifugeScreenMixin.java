@@ -35,6 +35,7 @@ public abstract class MachineCentrifugeScreenMixin {
 
     @ModifyConstant(
         method = "init",
+        remap = true,
         constant = @Constant(intValue = 26, ordinal = 0)
     )
     private int aa2core$inputY(int original) {
@@ -43,6 +44,7 @@ public abstract class MachineCentrifugeScreenMixin {
 
     @ModifyConstant(
         method = "init",
+        remap = true,
         constant = @Constant(intValue = 44, ordinal = 4)
     )
     private int aa2core$spinY(int original) {
@@ -51,11 +53,13 @@ public abstract class MachineCentrifugeScreenMixin {
 
     @Inject(
         method = "init",
+        remap = true,
         at = @At(
             value = "INVOKE",
             target = "Lcofh/thermal/expansion/client/gui/machine/MachineCentrifugeScreen;addElement(Lcofh/core/client/gui/element/ElementBase;)Ljava/lang/Object;",
             ordinal = 0,
-            shift = At.Shift.AFTER
+            shift = At.Shift.AFTER,
+            remap = false
         )
     )
     private void aa2core$addCatalystElement(CallbackInfo ci) {

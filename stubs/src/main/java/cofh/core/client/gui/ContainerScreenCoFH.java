@@ -16,7 +16,7 @@ public class ContainerScreenCoFH<T extends AbstractContainerMenu> extends Abstra
 	public ContainerScreenCoFH(T menu, Inventory inv, Component title) { super(menu, inv, title); }
 
 	@Override
-	protected void m_7856_() {
+	public void m_7856_() {
 		super.m_7856_();
 		elements.clear();
 	}

@@ -25,12 +25,6 @@ public abstract class ThermalCatalystCategory<T extends ThermalCatalyst> impleme
 	public IDrawable getIcon() { return icon; }
 
 	@Override
-	public int getWidth() { return 96; }
-
-	@Override
-	public int getHeight() { return 36; }
-
-	@Override
 	public void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses) {
 		builder.addSlot(RecipeIngredientRole.INPUT, 10, 10).addIngredients(recipe.getIngredient());
 	}

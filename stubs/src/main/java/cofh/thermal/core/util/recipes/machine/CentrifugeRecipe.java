@@ -1,7 +1,6 @@
-// Stand-in for Thermal's CentrifugeRecipe: an input ingredient and its output.
+// Stand-in for Thermal's CentrifugeRecipe: the centrifuge's input ingredient.
 package cofh.thermal.core.util.recipes.machine;
 
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 
-public record CentrifugeRecipe(Ingredient input, ItemStack output) {}
+public record CentrifugeRecipe(Ingredient input) {}

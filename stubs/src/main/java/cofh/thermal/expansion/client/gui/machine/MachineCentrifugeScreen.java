@@ -18,7 +18,7 @@ public class MachineCentrifugeScreen extends ContainerScreenCoFH<MachineCentrifu
 	}
 
 	@Override
-	protected void m_7856_() {
+	public void m_7856_() {
 		super.m_7856_();
 		addElement(GuiHelper.createInputSlot(this, 44, 26, m_6262_().tile));
 		addElement(new ElementBase(107, 26));

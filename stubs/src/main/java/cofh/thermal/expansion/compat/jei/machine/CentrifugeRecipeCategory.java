@@ -1,4 +1,4 @@
-// Stand-in for Thermal Expansion's JEI CentrifugeRecipeCategory: the centrifuge background, input, output and spin.
+// Stand-in for Thermal Expansion's JEI CentrifugeRecipeCategory: the centrifuge background, input and spin.
 package cofh.thermal.expansion.compat.jei.machine;
 
 import cofh.lib.util.helpers.StringHelper;
@@ -36,20 +36,13 @@ public class CentrifugeRecipeCategory implements IRecipeCategory<CentrifugeRecip
 	public IDrawable getIcon() { return icon; }
 
 	@Override
-	public int getWidth() { return 140; }
-
-	@Override
-	public int getHeight() { return 62; }
+	public IDrawable getBackground() { return background; }
 
 	@Override
 	public void setRecipe(IRecipeLayoutBuilder builder, CentrifugeRecipe recipe, IFocusGroup focuses) {
 		builder.addSlot(RecipeIngredientRole.INPUT, 34, 15).addIngredients(recipe.input());
-		builder.addSlot(RecipeIngredientRole.OUTPUT, 96, 6).addItemStack(recipe.output());
 	}
 
 	@Override
-	public void draw(CentrifugeRecipe recipe, IRecipeSlotsView slots, GuiGraphics graphics, double mouseX, double mouseY) {
-		background.draw(graphics, 0, 0);
-		spin.draw(graphics, 34, 33);
-	}
+	public void draw(CentrifugeRecipe recipe, IRecipeSlotsView slots, GuiGraphics graphics, double mouseX, double mouseY) { spin.draw(graphics, 34, 33); }
 }

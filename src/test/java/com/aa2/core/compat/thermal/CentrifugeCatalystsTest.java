@@ -1,0 +1,73 @@
+package com.aa2.core.compat.thermal;
+
+import static cofh.lib.api.StorageGroup.*;
+import static com.aa2.core.compat.thermal.CentrifugeCatalysts.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import cofh.thermal.core.util.managers.machine.CentrifugeRecipeManager;
+import cofh.thermal.expansion.client.gui.machine.MachineCentrifugeScreen;
+import cofh.thermal.expansion.common.block.entity.machine.MachineCentrifugeBlockEntity;
+import cofh.thermal.expansion.common.inventory.machine.MachineCentrifugeMenu;
+import cofh.thermal.lib.util.recipes.internal.*;
+import com.aa2.core.mixin.thermal.MachineBlockEntityAccessor;
+import java.util.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.*;
+import org.junit.jupiter.api.*;
+import standin.Host;
+
+class CentrifugeCatalystsTest {
+	static Host host;
+	static ItemStack coal = new ItemStack(Items.COAL), clay = new ItemStack(Items.CLAY);
+	static BaseMachineCatalyst mods = new BaseMachineCatalyst(1.5F, 2, 0.5F, 0.1F, 0.25F);
+
+	@BeforeAll
+	static void boot() { host = Host.boot("thermal", "thermal_expansion"); }
+
+	@Test
+	void catalystRecipesReplaceTheTableOnRefresh() {
+		addCatalyst(clay, 9, 9, 9, 9, 9);
+		host.reload();
+		assertEquals(mods, getCatalyst(coal));
+		assertEquals(mods, getCatalyst(new ItemStack(Items.f_42414_)));
+		assertNull(getCatalyst(clay));
+		assertTrue(validCatalyst(coal) && !validCatalyst(clay));
+	}
+
+	@Test
+	void catalyzedRecipeGoesUnderItsFirstInputUnlessInvalid() {
+		var m = CentrifugeRecipeManager.instance();
+		List in = List.of(clay), out = List.of(coal), e = List.of(), two = List.of(out, out);
+		var r = (CatalyzedMachineRecipe) createCatalyzedRecipe(m, 9, 0, in, e, out, e, e, null);
+		assertSame(r, m.getRecipe(clay));
+		assertEquals(mods, r.getCatalyst(coal));
+		in = List.of(new ItemStack(Items.BRICK));
+		assertNull(createCatalyzedRecipe(m, 9, 0, e, e, out, e, e, null));
+		assertNull(createCatalyzedRecipe(m, 9, 0, in, e, e, e, e, null));
+		assertNull(createCatalyzedRecipe(m, 9, 0, in, e, Collections.nCopies(5, coal), e, e, null));
+		assertNull(createCatalyzedRecipe(m, 9, 0, in, e, out, e, two, null));
+		assertNull(createCatalyzedRecipe(m, 0, 0, in, e, out, e, e, null));
+		assertNull(m.getRecipe((ItemStack) in.get(0)));
+	}
+
+	@Test
+	void centrifugeHasACatalystSlotInItsInventoryMenuAndScreen() {
+		var be = new MachineCentrifugeBlockEntity(BlockPos.ZERO, null);
+		var slot = be.getItemInv().slots.get(1);
+		assertEquals(List.of(INPUT, CATALYST, OUTPUT, OUTPUT, OUTPUT, OUTPUT, INTERNAL), be.getItemInv().groups);
+		slot.setItemStack(coal);
+		be.tickServer();
+		assertEquals(mods, ((MachineBlockEntityAccessor) be).aa2core$getCurCatalyst());
+		slot.setItemStack(ItemStack.f_41583_);
+		be.tickServer();
+		assertNull(((MachineBlockEntityAccessor) be).aa2core$getCurCatalyst());
+		var menu = new MachineCentrifugeMenu(1, be);
+		assertEquals("[0 44,17, 1 44,53, 2 107,26, 3 125,26, 4 107,44, 5 125,44, 6 8,53]",
+				menu.slots.stream().map(s -> s.getContainerSlot() + " " + s.x + "," + s.y).toList().toString());
+		var screen = new MachineCentrifugeScreen(menu, null, null);
+		screen.m_7856_();
+		assertEquals("aa2core:textures/gui/container/centrifuge_catalyst.png", screen.texture.toString());
+		assertEquals("[44,17, 44,53, 107,26, 125,26, 107,44, 125,44, 44,35]",
+				screen.elements.stream().map(e -> e.posX + "," + e.posY).toList().toString());
+	}
+}

@@ -13,7 +13,7 @@ class CentrifugeCatalystsAbsentTest {
 	static void boot() { host = Host.boot(); }
 
 	@Test
-	void withoutThermalTheTypeIsMissingAndRefreshEmptiesTheTable() {
+	void noThermalNoCatalysts() {
 		CentrifugeCatalysts.addCatalyst(new ItemStack(Items.COAL), 1, 1, 1, 1, 1);
 		CentrifugeCatalysts.refresh(host.server.m_129894_());
 		assertNull(CentrifugeCatalyst.TYPE);

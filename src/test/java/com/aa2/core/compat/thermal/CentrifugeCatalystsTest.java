@@ -8,16 +8,25 @@ import cofh.thermal.core.util.managers.machine.CentrifugeRecipeManager;
 import cofh.thermal.expansion.client.gui.machine.MachineCentrifugeScreen;
 import cofh.thermal.expansion.common.block.entity.machine.MachineCentrifugeBlockEntity;
 import cofh.thermal.expansion.common.inventory.machine.MachineCentrifugeMenu;
+import cofh.thermal.core.util.recipes.machine.CentrifugeRecipe;
+import cofh.thermal.expansion.compat.jei.machine.CentrifugeRecipeCategory;
 import cofh.thermal.lib.util.recipes.internal.*;
 import com.aa2.core.mixin.thermal.MachineBlockEntityAccessor;
 import java.util.*;
+import mezz.jei.api.recipe.RecipeType;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.Block;
 import org.junit.jupiter.api.*;
 import standin.Host;
+import standin.jei.*;
 
 class CentrifugeCatalystsTest {
 	static Host host;
+	static String TEX = "aa2core:textures/gui/container/centrifuge_catalyst.png";
 	static ItemStack coal = new ItemStack(Items.COAL), clay = new ItemStack(Items.CLAY);
 	static BaseMachineCatalyst mods = new BaseMachineCatalyst(1.5F, 2, 0.5F, 0.1F, 0.25F);
 
@@ -25,7 +34,7 @@ class CentrifugeCatalystsTest {
 	static void boot() { host = Host.boot("thermal", "thermal_expansion"); }
 
 	@Test
-	void catalystRecipesReplaceTheTableOnRefresh() {
+	void refreshLoadsCatalysts() {
 		addCatalyst(clay, 9, 9, 9, 9, 9);
 		host.reload();
 		assertEquals(mods, getCatalyst(coal));
@@ -35,7 +44,7 @@ class CentrifugeCatalystsTest {
 	}
 
 	@Test
-	void catalyzedRecipeGoesUnderItsFirstInputUnlessInvalid() {
+	void catalyzedRecipes() {
 		var m = CentrifugeRecipeManager.instance();
 		List in = List.of(clay), out = List.of(coal), e = List.of(), two = List.of(out, out);
 		var r = (CatalyzedMachineRecipe) createCatalyzedRecipe(m, 9, 0, in, e, out, e, e, null);
@@ -51,7 +60,7 @@ class CentrifugeCatalystsTest {
 	}
 
 	@Test
-	void centrifugeHasACatalystSlotInItsInventoryMenuAndScreen() {
+	void catalystSlot() {
 		var be = new MachineCentrifugeBlockEntity(BlockPos.ZERO, null);
 		var slot = be.getItemInv().slots.get(1);
 		assertEquals(List.of(INPUT, CATALYST, OUTPUT, OUTPUT, OUTPUT, OUTPUT, INTERNAL), be.getItemInv().groups);
@@ -66,8 +75,27 @@ class CentrifugeCatalystsTest {
 				menu.slots.stream().map(s -> s.getContainerSlot() + " " + s.x + "," + s.y).toList().toString());
 		var screen = new MachineCentrifugeScreen(menu, null, null);
 		screen.m_7856_();
-		assertEquals("aa2core:textures/gui/container/centrifuge_catalyst.png", screen.texture.toString());
+		assertEquals(TEX, screen.texture.toString());
 		assertEquals("[44,17, 44,53, 107,26, 125,26, 107,44, 125,44, 44,35]",
 				screen.elements.stream().map(e -> e.posX + "," + e.posY).toList().toString());
+	}
+
+	@Test
+	void jeiPages() throws Exception {
+		var type = RecipeType.create("thermal", "centrifuge_catalyst", CentrifugeCatalyst.class);
+		var jei = Jei.load();
+		assertEquals("Centrifugal Separator: info.thermal.catalysts", jei.category(type).getTitle().getString());
+		assertEquals(host.server.m_129894_().m_44013_(CentrifugeCatalyst.TYPE), jei.recipes(type));
+		assertNull(jei.catalysts.get(type));
+		Block b = BuiltInRegistries.BLOCK.register(new ResourceLocation("thermal", "machine_centrifuge"), new Block(null));
+		b.setItem(new BlockItem(b, new Item.Properties()));
+		jei = Jei.load();
+		assertEquals("block.thermal.machine_centrifuge: info.thermal.catalysts", jei.category(type).getTitle().getString());
+		assertEquals(b.asItem(), jei.catalysts.get(type).get(0).m_41720_());
+		var page = Layout.of(jei, new CentrifugeRecipeCategory(jei, coal, null), new CentrifugeRecipe(Ingredient.m_43927_(clay)));
+		assertEquals("[34,6, 34,42]", page.slots.stream().map(s -> s.x + "," + s.y).toList().toString());
+		assertEquals(List.of(), page.slots.get(1).ingredients);
+		assertEquals(TEX, ((Jei.Drawable) page.draws.get(0).what()).what().toString());
+		assertEquals(24, page.draws.get(1).y());
 	}
 }

@@ -31,7 +31,13 @@ public final class MixinAgent {
 				if (name == null || name.startsWith("java/") || name.startsWith("jdk/") || name.startsWith("sun/")
 						|| name.startsWith("org/spongepowered/") || transformer == null) { return null; }
 				String dotted = name.replace('/', '.');
-				return transformer.transformClassBytes(dotted, dotted, bytes);
+				try {
+					return transformer.transformClassBytes(dotted, dotted, bytes);
+				} catch (Throwable t) {
+					// The JVM drops a transformer's exception; a malformed class makes the load fail instead, as under ModLauncher.
+					t.printStackTrace();
+					return new byte[0];
+				}
 			}
 		});
 	}

@@ -55,6 +55,7 @@ public final class Host {
 				(mod ? modBus : MinecraftForge.EVENT_BUS).register(load(node.name));
 			}
 		}
+		if (ModList.get().isLoaded("mbd2")) { modBus.post(new com.lowdragmc.mbd2.common.event.MBDRegistryEvent.TraitType()); }
 		BuiltInRegistries.REGISTRIES.forEach((key, registry) -> modBus.post(new RegisterEvent(key, registry)));
 		postLifecycle(modBus, new FMLCommonSetupEvent());
 		postLifecycle(modBus, new FMLClientSetupEvent());

@@ -23,6 +23,8 @@ public class MBDMachine {
 
 	public BlockPos getPos() { return pos; }
 
+	public List<ITrait> getAdditionalTraits() { return additionalTraits; }
+
 	public void onLoad() { additionalTraits.forEach(ITrait::onMachineLoad); }
 
 	public boolean runRecipe(MBDRecipe recipe) {

@@ -16,7 +16,6 @@ public class KeyMapping {
 
 	public String getCategory() { return category; }
 
-	/** A press of the key in game reaches the mappings bound to it in the options. */
 	public static void click(int key) {
 		for (KeyMapping mapping : Minecraft.m_91087_().f_91066_.keyMappings) { if (mapping.key == key) { mapping.clickCount++; } }
 	}

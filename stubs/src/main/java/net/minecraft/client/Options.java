@@ -2,7 +2,7 @@
 package net.minecraft.client;
 
 public class Options {
-	public KeyMapping[] keyMappings = {};
+	public final java.util.List<KeyMapping> keyMappings = new java.util.ArrayList<>();
 	private final OptionInstance<GraphicsStatus> graphicsMode = new OptionInstance<>(GraphicsStatus.FANCY);
 
 	public OptionInstance<GraphicsStatus> m_232060_() { return graphicsMode; }

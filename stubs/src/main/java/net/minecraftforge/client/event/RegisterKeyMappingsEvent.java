@@ -1,7 +1,6 @@
 // Stand-in for Forge's RegisterKeyMappingsEvent: adds a mod's key mappings to the game options.
 package net.minecraftforge.client.event;
 
-import java.util.Arrays;
 import net.minecraft.client.*;
 import net.minecraftforge.eventbus.api.Event;
 
@@ -10,8 +9,5 @@ public class RegisterKeyMappingsEvent extends Event {
 
 	public RegisterKeyMappingsEvent(Options options) { this.options = options; }
 
-	public void register(KeyMapping key) {
-		options.keyMappings = Arrays.copyOf(options.keyMappings, options.keyMappings.length + 1);
-		options.keyMappings[options.keyMappings.length - 1] = key;
-	}
+	public void register(KeyMapping key) { options.keyMappings.add(key); }
 }

@@ -28,7 +28,7 @@ public class SimpleChannel {
 		messages.put(index, new Message<>(type, encoder, decoder, handler, direction));
 	}
 
-	// Through the integrated server's connection, there once its first player has joined.
+	// The integrated server's connection is there once its first player has joined.
 	@SuppressWarnings("unchecked")
 	public <M> void sendToServer(M message) {
 		List<ServerPlayer> players = Minecraft.m_91087_().singleplayerServer.getPlayerList().getPlayers();

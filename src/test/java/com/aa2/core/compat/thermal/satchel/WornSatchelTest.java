@@ -3,6 +3,7 @@ package com.aa2.core.compat.thermal.satchel;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cofh.core.util.ProxyUtils;
+import cofh.lib.common.inventory.SlotLocked;
 import cofh.lib.util.helpers.SecurityHelper;
 import cofh.thermal.core.common.inventory.storage.SatchelMenu;
 import cofh.thermal.core.common.item.SatchelItem;
@@ -34,10 +35,13 @@ class WornSatchelTest {
         steve = host.join("Steve");
     }
 
+    private static ItemStack wear(Player player, ItemStack stack) {
+        CuriosApi.getCuriosInventory(player).orElse(null).getStacksHandler("back").get().getStacks().setStackInSlot(0, stack);
+        return stack;
+    }
+
     private static ItemStack wear(Player player) {
-        ItemStack satchel = new ItemStack(SATCHEL);
-        CuriosApi.getCuriosInventory(player).orElse(null).getStacksHandler("back").get().getStacks().setStackInSlot(0, satchel);
-        return satchel;
+        return wear(player, new ItemStack(SATCHEL));
     }
 
     private static void pressKey() {
@@ -53,23 +57,23 @@ class WornSatchelTest {
 
     @Test
     void keyOpensTheWornSatchelWhileItIsWorn() throws Exception {
-        try (InputStream lang = getClass().getResourceAsStream("/assets/aa2core/lang/en_us.json")) {
-            String text = new String(lang.readAllBytes());
-            assertTrue(text.contains('"' + AA2Client.OPEN_WORN_SATCHEL.getName() + '"'));
-            assertTrue(text.contains('"' + AA2Client.OPEN_WORN_SATCHEL.getCategory() + '"'));
+        try (InputStream in = getClass().getResourceAsStream("/assets/aa2core/lang/en_us.json")) {
+            String lang = new String(in.readAllBytes());
+            KeyMapping key = AA2Client.OPEN_WORN_SATCHEL;
+            assertTrue(lang.contains('"' + key.getName() + '"') && lang.contains('"' + key.getCategory() + '"'));
         }
         ItemStack satchel = wear(steve);
         pressKey();
         SatchelMenu menu = assertInstanceOf(SatchelMenu.class, steve.f_36096_);
         assertSame(satchel, containerStack(menu));
         assertEquals(-1000, menu.lockedSlot.x);
-        assertTrue(menu.slots.stream().noneMatch(s -> s instanceof cofh.lib.common.inventory.SlotLocked && s.x >= 0));
+        assertTrue(menu.slots.stream().noneMatch(s -> s instanceof SlotLocked));
         assertTrue(menu.m_6875_(steve));
         pressKey();
         assertSame(menu, steve.f_36096_, "no second menu while one is open");
         wear(steve);
         assertFalse(menu.m_6875_(steve), "swapped");
-        CuriosApi.getCuriosInventory(steve).orElse(null).getStacksHandler("back").get().getStacks().setStackInSlot(0, ItemStack.f_41583_);
+        wear(steve, ItemStack.f_41583_);
         assertFalse(menu.m_6875_(steve), "taken off");
     }
 

@@ -27,6 +27,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.*;
+import se.mickelus.tetra.data.DataManager;
 
 public final class Host {
 	/** Run after recipes (re)load, as mods' reload listeners are. */
@@ -44,6 +45,7 @@ public final class Host {
 	public static Host boot(String... mods) {
 		for (String mod : List.of("minecraft", "forge", "aa2core")) { ModList.get().add(mod); }
 		for (String mod : mods) { ModList.get().add(mod); }
+		if (ModList.get().isLoaded("tetra")) { new DataManager(); }
 		Item air = Items.f_41852_;
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (ClassNode node : modClasses()) {
@@ -65,7 +67,7 @@ public final class Host {
 			modBus.post(event);
 			host.creativeTabs.put(tab, event.getEntries());
 		}
-		host.reload();
+		host.load();
 		return host;
 	}
 
@@ -74,8 +76,14 @@ public final class Host {
 		event.runEnqueuedWork();
 	}
 
-	/** Loads item tags and recipes from data/ on the classpath; the client gets the server's recipes. */
+	/** A data pack reload: loads the data again, then syncs it to the players. */
 	public void reload() {
+		load();
+		post(new OnDatapackSyncEvent(server.getPlayerList(), null));
+	}
+
+	/** Loads item tags, Tetra's data and recipes from data/ on the classpath; the client gets the server's recipes. */
+	private void load() {
 		server.m_177941_().m_214159_("tags/items", id -> true).forEach((id, resource) -> {
 			String path = id.m_135815_().substring("tags/items/".length(), id.m_135815_().length() - ".json".length());
 			List<Item> items = new ArrayList<>();
@@ -83,6 +91,7 @@ public final class Host {
 			items.removeIf(java.util.Objects::isNull);
 			BuiltInRegistries.f_257033_.bindTag(TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(id.m_135827_(), path)), items);
 		});
+		if (DataManager.instance != null) { DataManager.instance.actionData.reload(server.m_177941_()); }
 		Map<ResourceLocation, JsonObject> recipes = new LinkedHashMap<>();
 		server.m_177941_().m_214159_("recipes", id -> true).forEach((id, resource) -> recipes.put(new ResourceLocation(id.m_135827_(),
 				id.m_135815_().substring("recipes/".length(), id.m_135815_().length() - ".json".length())), json(resource)));

@@ -1,12 +1,18 @@
-// Stand-in for Forge's TierSortingRegistry: tool tiers by name, in sorted order.
+// Stand-in for Forge's TierSortingRegistry: tool tiers by name, vanilla's first, in sorted order.
 package net.minecraftforge.common;
 
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.*;
 
 public final class TierSortingRegistry {
 	private static final Map<Tier, ResourceLocation> NAMES = new LinkedHashMap<>();
+
+	static {
+		for (Tiers tier : List.of(Tiers.WOOD, Tiers.GOLD, Tiers.STONE, Tiers.IRON, Tiers.DIAMOND, Tiers.NETHERITE)) {
+			registerTier(tier, new ResourceLocation(tier.name().toLowerCase(Locale.ROOT)));
+		}
+	}
 
 	private TierSortingRegistry() {}
 

@@ -208,7 +208,6 @@ final class SalvageLoot {
                     item.addProperty("type", "minecraft:item");
                     item.addProperty("name", ForgeRegistries.ITEMS.getKey(holder.m_203334_()).toString());
                     item.remove("expand");
-                    item.addProperty("weight", 1);
                     expanded.add(item);
                 });
             } else {

@@ -5,7 +5,7 @@ import com.google.gson.*;
 import java.io.Reader;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.resources.*;
+import net.minecraft.server.packs.resources.ResourceManager;
 
 public class DataStore<V> {
 	private final Gson gson;
@@ -23,10 +23,10 @@ public class DataStore<V> {
 	public void reload(ResourceManager manager) {
 		Map<ResourceLocation, JsonElement> raw = new LinkedHashMap<>();
 		Map<ResourceLocation, V> data = new LinkedHashMap<>();
-		new TreeMap<>(manager.m_214159_(directory, rl -> rl.m_135815_().endsWith(".json"))).forEach((file, res) -> {
+		manager.m_214159_(directory, rl -> rl.m_135815_().endsWith(".json")).forEach((file, res) -> {
 			String path = file.m_135815_();
 			ResourceLocation id = new ResourceLocation(file.m_135827_(), path.substring(directory.length() + 1, path.length() - 5));
-			try (Reader reader = ((Resource) res).m_215508_()) {
+			try (Reader reader = res.m_215508_()) {
 				JsonElement json = JsonParser.parseReader(reader);
 				raw.put(id, json);
 				data.put(id, gson.fromJson(json, dataClass));

@@ -45,8 +45,11 @@ public final class Host {
 	public static Host boot(String... mods) {
 		for (String mod : List.of("minecraft", "forge", "aa2core")) { ModList.get().add(mod); }
 		for (String mod : mods) { ModList.get().add(mod); }
-		if (ModList.get().isLoaded("tetra")) { new DataManager(); }
 		Item air = Items.f_41852_;
+		if (ModList.get().isLoaded("tetra")) {
+			new DataManager();
+			for (String id : List.of("basic_workbench", "geode")) { BuiltInRegistries.f_257033_.register(new ResourceLocation("tetra", id), new Item(new Item.Properties())); }
+		}
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (ClassNode node : modClasses()) {
 			AnnotationNode subscriber = annotation(node, SUBSCRIBER);

@@ -16,7 +16,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public final class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder, IRecipeSlotsView, IFocusGroup {
-	public record Drawn(Object what, int x, int y) {}
+	public record Drawn(Object what, int x, int y, float scale) {}
 
 	public final class Slot implements IRecipeSlotBuilder, IRecipeSlotView {
 		public final RecipeIngredientRole role;
@@ -119,7 +119,7 @@ public final class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder,
 	private Layout(Jei jei) { this.jei = jei; }
 
 	static void drawn(Object what, int x, int y) {
-		if (current != null) current.draws.add(new Drawn(what, x + current.ox, y + current.oy));
+		if (current != null) current.draws.add(new Drawn(what, x + current.ox, y + current.oy, current.graphics.m_280168_().last().sx()));
 	}
 
 	public static <T> Layout of(Jei jei, IRecipeCategory<T> category, T recipe) {

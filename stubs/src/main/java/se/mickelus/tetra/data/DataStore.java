@@ -14,28 +14,19 @@ public class DataStore<V> {
 	private Map<ResourceLocation, JsonElement> rawData = Map.of();
 	private Map<ResourceLocation, V> dataMap = Map.of();
 
-	public DataStore(Gson gson, String directory, Class<V> dataClass) {
-		this.gson = gson;
-		this.directory = directory;
-		this.dataClass = dataClass;
-	}
+	public DataStore(Gson gson, String directory, Class<V> dataClass) { this.gson = gson; this.directory = directory; this.dataClass = dataClass; }
 
 	public void reload(ResourceManager manager) {
-		Map<ResourceLocation, JsonElement> raw = new LinkedHashMap<>();
-		Map<ResourceLocation, V> data = new LinkedHashMap<>();
+		rawData = new LinkedHashMap<>();
+		dataMap = new LinkedHashMap<>();
 		manager.m_214159_(directory, rl -> rl.m_135815_().endsWith(".json")).forEach((file, res) -> {
-			String path = file.m_135815_();
-			ResourceLocation id = new ResourceLocation(file.m_135827_(), path.substring(directory.length() + 1, path.length() - 5));
+			ResourceLocation id = new ResourceLocation(file.m_135827_(), file.m_135815_().replaceAll("^[^/]+/|\\.json$", ""));
 			try (Reader reader = res.m_215508_()) {
 				JsonElement json = JsonParser.parseReader(reader);
-				raw.put(id, json);
-				data.put(id, gson.fromJson(json, dataClass));
-			} catch (Exception e) {
-				DataManager.LOGGER.warn("Failed to load {}: {}", file, e.toString());
-			}
+				rawData.put(id, json);
+				dataMap.put(id, gson.fromJson(json, dataClass));
+			} catch (Exception e) { DataManager.LOGGER.warn("Failed to load {}: {}", file, e.toString()); }
 		});
-		rawData = raw;
-		dataMap = data;
 	}
 
 	public Map<ResourceLocation, JsonElement> getRawData() { return rawData; }

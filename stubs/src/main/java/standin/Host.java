@@ -1,4 +1,4 @@
-// Stand-in for FML and the game: loads the mod as Forge does, then runs an integrated server and client in this JVM.
+// Stand-in for FML and the game: loads and runs the mod.
 package standin;
 
 import com.google.gson.*;

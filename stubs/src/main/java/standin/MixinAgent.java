@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModLauncher: a Java agent that boots Mixin and passes every loaded class through it.
+// Stand-in for ModLauncher: an agent that runs Mixin.
 package standin;
 
 import java.io.*;

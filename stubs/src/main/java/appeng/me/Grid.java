@@ -1,4 +1,4 @@
-// Stand-in for AE2's Grid: its nodes and a network inventory that holds any key (a network with a cell).
+// Stand-in for Grid: nodes and an any-key inventory.
 package appeng.me;
 
 import appeng.api.config.Actionable;

@@ -1,4 +1,4 @@
-// Stand-in for AE2's GridNode: a node and the grid it is on.
+// Stand-in for GridNode: a node and its grid.
 package appeng.me;
 
 import appeng.api.networking.*;

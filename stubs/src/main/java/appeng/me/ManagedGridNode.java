@@ -1,4 +1,4 @@
-// Stand-in for AE2's ManagedGridNode: on create, makes a node alone on a new grid and tells the listener.
+// Stand-in for ManagedGridNode: a node alone on a new grid.
 package appeng.me;
 
 import appeng.api.networking.*;

@@ -1,4 +1,4 @@
-// Stand-in for Curios' curios inventory of an entity: one "back" slot, held in memory.
+// Stand-in for Curios' inventory: one back slot.
 package standin.curios;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's runtime: runs the mod's @JeiPlugin classes in JEI's order and records what they register.
+// Stand-in for JEI's runtime: runs plugins, records them.
 package standin.jei;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's recipe layout: lays a recipe out through its category's setRecipe, createRecipeExtras and draw into plain records.
+// Stand-in for JEI's recipe layout: lays recipes out.
 package standin.jei;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for AE2's Actionable: whether a storage operation is done or only simulated.
+// Stand-in for Actionable: do or only simulate.
 package appeng.api.config;
 
 public enum Actionable {

@@ -1,4 +1,4 @@
-// Stand-in for AE2's GridHelper: makes managed nodes and connects nodes, merging their grids.
+// Stand-in for GridHelper: makes and connects nodes.
 package appeng.api.networking;
 
 import appeng.me.*;

@@ -1,4 +1,4 @@
-// Stand-in for AE2's IGrid: a network of connected nodes with its storage service.
+// Stand-in for IGrid: connected nodes and their storage.
 package appeng.api.networking;
 
 import appeng.api.networking.storage.IStorageService;

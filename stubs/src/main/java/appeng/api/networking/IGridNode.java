@@ -1,4 +1,4 @@
-// Stand-in for AE2's IGridNode: a node, always on some grid.
+// Stand-in for IGridNode: a node, always on a grid.
 package appeng.api.networking;
 
 public interface IGridNode {

@@ -1,4 +1,4 @@
-// Stand-in for AE2's IGridNodeListener: told when the owner's node changes and should be saved.
+// Stand-in for IGridNodeListener: told of node changes.
 package appeng.api.networking;
 
 public interface IGridNodeListener<T> {

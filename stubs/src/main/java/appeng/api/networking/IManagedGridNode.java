@@ -1,4 +1,4 @@
-// Stand-in for AE2's IManagedGridNode: an owner's node, none (and no grid) until created in the world.
+// Stand-in for IManagedGridNode: a node made on create.
 package appeng.api.networking;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for AE2's AEKey: the kind of thing a network stores; subclasses define equality.
+// Stand-in for AEKey: a kind of thing a network stores.
 package appeng.api.stacks;
 
 public abstract class AEKey {}

@@ -1,4 +1,4 @@
-// Stand-in for AE2's MEStorage: inserts and extracts amounts of keys, returning how much moved.
+// Stand-in for MEStorage: inserts and extracts keys.
 package appeng.api.storage;
 
 import appeng.api.config.Actionable;

@@ -1,4 +1,4 @@
-// Stand-in for CoFH's ProxyUtils: the overlay (action bar) message shown to a player, kept per player.
+// Stand-in for ProxyUtils: a player's overlay message.
 package cofh.core.util;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for CoFH's StorageGroup: the role of a slot in a managed inventory.
+// Stand-in for StorageGroup: a slot's role in an inventory.
 package cofh.lib.api;
 
 public enum StorageGroup {

@@ -1,4 +1,4 @@
-// Stand-in for CoFH's Utils: tells Forge's fake players apart.
+// Stand-in for CoFH's Utils: tells fake players apart.
 package cofh.lib.util;
 
 import net.minecraft.world.entity.player.Player;

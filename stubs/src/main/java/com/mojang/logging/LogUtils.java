@@ -1,4 +1,4 @@
-// Stand-in for Mojang's LogUtils: hands out SLF4J loggers named after the caller.
+// Stand-in for LogUtils: SLF4J loggers for the caller.
 package com.mojang.logging;
 
 import org.slf4j.*;

@@ -1,4 +1,4 @@
-// Stand-in for Mekanism's Chemical: a chemical kind, compared by identity.
+// Stand-in for Chemical: a chemical kind, by identity.
 package mekanism.api.chemical;
 
 public abstract class Chemical<CHEMICAL extends Chemical<CHEMICAL>> {}

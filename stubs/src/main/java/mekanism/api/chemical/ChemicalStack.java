@@ -1,4 +1,4 @@
-// Stand-in for Mekanism's ChemicalStack: an amount (mB) of one chemical.
+// Stand-in for ChemicalStack: mB of a chemical.
 package mekanism.api.chemical;
 
 public abstract class ChemicalStack<CHEMICAL extends Chemical<CHEMICAL>> {

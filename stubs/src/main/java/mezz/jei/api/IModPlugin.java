@@ -1,4 +1,4 @@
-// Stand-in for JEI's IModPlugin: the registration hooks JEI calls in order.
+// Stand-in for IModPlugin: JEI's registration hooks.
 package mezz.jei.api;
 
 import mezz.jei.api.registration.*;

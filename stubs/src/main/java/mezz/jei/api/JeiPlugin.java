@@ -1,4 +1,4 @@
-// Stand-in for JEI's @JeiPlugin: marks the classes JEI loads as plugins.
+// Stand-in for @JeiPlugin: marks JEI plugins.
 package mezz.jei.api;
 
 import java.lang.annotation.*;

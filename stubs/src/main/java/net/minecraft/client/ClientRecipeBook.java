@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientRecipeBook: sorts the recipes the server sent into recipe book categories, as Forge patches it.
+// Stand-in for ClientRecipeBook: sorts recipes into tabs.
 package net.minecraft.client;
 
 import java.util.*;

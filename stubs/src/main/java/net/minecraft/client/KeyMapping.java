@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyMapping: a named key in a category, counting presses until the game consumes them.
+// Stand-in for KeyMapping: a named key, counts presses.
 package net.minecraft.client;
 
 public class KeyMapping {

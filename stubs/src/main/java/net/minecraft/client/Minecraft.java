@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the one instance and its level.
+// Stand-in for Minecraft: the client and its level.
 package net.minecraft.client;
 
 import net.minecraft.client.model.geom.EntityModelSet;

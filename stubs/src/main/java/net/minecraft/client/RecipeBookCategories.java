@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeBookCategories with Forge's enum extension (create).
+// Stand-in for RecipeBookCategories, with Forge's create.
 package net.minecraft.client;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultedRegistry: a registry with a default entry.
+// Stand-in for DefaultedRegistry: with a default entry.
 package net.minecraft.core;
 
 public interface DefaultedRegistry<T> extends Registry<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction: the six facings with their axis and steps.
+// Stand-in for Direction: the six facings.
 package net.minecraft.core;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HolderSet: a set of registry values; Named is a tag's set.
+// Stand-in for HolderSet: registry values; Named is a tag.
 package net.minecraft.core;
 
 import java.util.*;

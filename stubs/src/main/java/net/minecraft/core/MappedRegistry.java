@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MappedRegistry: the one store per kind, shared with Forge's registries.
+// Stand-in for MappedRegistry: the store for one kind.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NonNullList: a list that fills empty places with a default.
+// Stand-in for NonNullList: a list with a default.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: ids to values, with item tags.
+// Stand-in for Registry: ids to values, with item tags.
 package net.minecraft.core;
 
 import java.util.Optional;

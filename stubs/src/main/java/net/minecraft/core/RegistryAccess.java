@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryAccess: the registries a level sees; recipes here only pass it along.
+// Stand-in for RegistryAccess: only passed along.
 package net.minecraft.core;
 
 public interface RegistryAccess {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3i: integer coordinates.
+// Stand-in for Vec3i: integer coordinates.
 package net.minecraft.core;
 
 public class Vec3i {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: Minecraft's wire encodings over a Netty buffer.
+// Stand-in for FriendlyByteBuf: Minecraft's wire encodings.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

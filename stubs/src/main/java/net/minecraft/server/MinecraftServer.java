@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: its player list, recipes, data and one level.
+// Stand-in for MinecraftServer: players, recipes, a level.
 package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents: the sounds the code plays.
+// Stand-in for SoundEvents: the sounds played.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatFormatter: how a stat's value is shown.
+// Stand-in for StatFormatter: how a stat is shown.
 package net.minecraft.stats;
 
 public interface StatFormatter {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatType: the stats made of one kind of value.
+// Stand-in for StatType: stats of one kind of value.
 package net.minecraft.stats;
 
 import java.util.*;

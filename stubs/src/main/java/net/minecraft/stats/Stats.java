@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Stats: the custom stat type.
+// Stand-in for Stats: the custom stat type.
 package net.minecraft.stats;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatsCounter: a player's stat values.
+// Stand-in for StatsCounter: a player's stat values.
 package net.minecraft.stats;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey: a tag's registry and id (f_203868_ is the record's location accessor).
+// Stand-in for TagKey: a tag's registry and id.
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GsonHelper: typed JSON member reads with Minecraft's error messages.
+// Stand-in for GsonHelper: typed JSON member reads.
 package net.minecraft.util;
 
 import com.google.gson.*;

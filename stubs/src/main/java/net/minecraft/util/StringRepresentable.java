@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StringRepresentable: enums with a serialized name, and their by-name codec.
+// Stand-in for StringRepresentable: enums by name.
 package net.minecraft.util;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuProvider: what opens a menu for a player.
+// Stand-in for MenuProvider: opens a menu for a player.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleContainer: a container over a plain list.
+// Stand-in for SimpleContainer: a container over a list.
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RecipeBookManager: posts RegisterRecipeBookCategoriesEvent and keeps what mods registered.
+// Stand-in for RecipeBookManager: mods' book categories.
 package net.minecraftforge.client;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's TierSortingRegistry: tool tiers by name, vanilla's first, in sorted order.
+// Stand-in for TierSortingRegistry: sorted tool tiers.
 package net.minecraftforge.common;
 
 import java.util.*;

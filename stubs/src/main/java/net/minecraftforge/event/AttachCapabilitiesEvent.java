@@ -1,4 +1,4 @@
-// Stand-in for Forge's AttachCapabilitiesEvent: collects the providers attached to a new object.
+// Stand-in for AttachCapabilitiesEvent: collects providers.
 package net.minecraftforge.event;
 
 import java.util.*;

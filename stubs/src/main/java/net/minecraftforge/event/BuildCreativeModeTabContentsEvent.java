@@ -1,4 +1,4 @@
-// Stand-in for Forge's BuildCreativeModeTabContentsEvent: posted per tab, collects what mods add to it.
+// Stand-in for BuildCreativeModeTabContentsEvent.
 package net.minecraftforge.event;
 
 import java.util.*;

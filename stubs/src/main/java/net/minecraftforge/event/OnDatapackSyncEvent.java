@@ -1,4 +1,4 @@
-// Stand-in for Forge's OnDatapackSyncEvent: posted when a player joins (player set) or data reloads (player null).
+// Stand-in for OnDatapackSyncEvent: on join or reload.
 package net.minecraftforge.event;
 
 import net.minecraft.server.level.ServerPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent: the start and the end of a client tick.
+// Stand-in for TickEvent: a client tick's start and end.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;

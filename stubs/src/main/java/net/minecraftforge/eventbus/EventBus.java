@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus: dispatches a posted event to the listeners whose parameter type it is.
+// Stand-in for EventBus: posts events by parameter type.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;

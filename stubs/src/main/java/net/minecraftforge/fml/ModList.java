@@ -1,4 +1,4 @@
-// Stand-in for FML's ModList: which mods are present (set by the host).
+// Stand-in for ModList: which mods are present.
 package net.minecraftforge.fml;
 
 import java.util.*;

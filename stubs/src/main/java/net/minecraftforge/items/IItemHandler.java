@@ -1,4 +1,4 @@
-// Stand-in for Forge's IItemHandler: slot-based item access.
+// Stand-in for IItemHandler: slot-based item access.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IItemHandlerModifiable: an item handler whose slots can be set.
+// Stand-in for IItemHandlerModifiable: settable slots.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IContainerFactory: a menu factory that also reads extra data.
+// Stand-in for IContainerFactory: reads extra data.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkDirection.
+// Stand-in for NetworkDirection.
 package net.minecraftforge.network;
 
 public enum NetworkDirection {

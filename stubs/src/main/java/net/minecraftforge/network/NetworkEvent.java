@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent: a received packet's context (sender, work queue, handled flag).
+// Stand-in for NetworkEvent: a packet's context.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;

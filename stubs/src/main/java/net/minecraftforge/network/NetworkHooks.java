@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks: opens a menu for a server player.
+// Stand-in for NetworkHooks: opens a player's menu.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;

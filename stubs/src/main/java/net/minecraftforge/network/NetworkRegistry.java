@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkRegistry: makes named channels.
+// Stand-in for NetworkRegistry: makes channels.
 package net.minecraftforge.network;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: entries registered into their registry when its RegisterEvent is posted.
+// Stand-in for DeferredRegister: deferred entries.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: Forge's registries and their keys.
+// Stand-in for ForgeRegistries: the registries, their keys.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

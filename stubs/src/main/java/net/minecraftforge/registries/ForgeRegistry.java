@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistry: Forge's view of the one vanilla registry of a kind.
+// Stand-in for ForgeRegistry: a view of a vanilla registry.
 package net.minecraftforge.registries;
 
 import java.util.*;

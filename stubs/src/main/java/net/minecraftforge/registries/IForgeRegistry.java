@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry: a registry seen through Forge.
+// Stand-in for IForgeRegistry: a registry via Forge.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

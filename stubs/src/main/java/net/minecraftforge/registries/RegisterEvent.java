@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent: posted once per registry on the MOD bus; listeners register into it.
+// Stand-in for RegisterEvent: posted once per registry.
 package net.minecraftforge.registries;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: a registry entry looked up once it is registered.
+// Stand-in for RegistryObject: a lazily found entry.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for AE2's IActionSource: who asks for a storage operation.
+// Stand-in for IActionSource: who asks for an operation.
 package appeng.api.networking.security;
 
 public interface IActionSource {

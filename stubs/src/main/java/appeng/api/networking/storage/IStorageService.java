@@ -1,4 +1,4 @@
-// Stand-in for AE2's IStorageService: gives a grid's network inventory.
+// Stand-in for IStorageService: a grid's inventory.
 package appeng.api.networking.storage;
 
 import appeng.api.storage.MEStorage;

@@ -1,4 +1,4 @@
-// Stand-in for Immersive Engineering's ExternalHeaterHandler: the heater capability and IE's default furnace costs.
+// Stand-in for ExternalHeaterHandler: heaters, costs.
 package blusunrize.immersiveengineering.api.tool;
 
 import net.minecraftforge.common.capabilities.Capability;

@@ -1,4 +1,4 @@
-// Stand-in for Immersive Engineering's ArcFurnaceScreen: the Distribute button, which keeps focus once clicked, and the tooltips drawn over the screen.
+// Stand-in for ArcFurnaceScreen: a button, tooltips.
 package blusunrize.immersiveengineering.client.gui;
 
 import blusunrize.immersiveengineering.client.gui.elements.GuiButtonIE;

@@ -1,4 +1,4 @@
-// Stand-in for CoFH's ContainerScreenCoFH: a container screen with a background texture and a list of elements.
+// Stand-in for ContainerScreenCoFH: texture and elements.
 package cofh.core.client.gui;
 
 import cofh.core.client.gui.element.ElementBase;

@@ -1,4 +1,4 @@
-// Stand-in for CoFH's GuiHelper: builds a machine screen's input slot element.
+// Stand-in for GuiHelper: makes an input slot element.
 package cofh.core.util.helpers;
 
 import cofh.core.client.gui.ContainerScreenCoFH;

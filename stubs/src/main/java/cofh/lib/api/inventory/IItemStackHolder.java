@@ -1,4 +1,4 @@
-// Stand-in for CoFH's IItemStackHolder: something that holds one item stack.
+// Stand-in for IItemStackHolder: holds one item stack.
 package cofh.lib.api.inventory;
 
 import net.minecraft.world.item.ItemStack;

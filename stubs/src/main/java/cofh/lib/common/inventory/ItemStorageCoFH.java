@@ -1,4 +1,4 @@
-// Stand-in for CoFH's ItemStorageCoFH: one item slot with a validator.
+// Stand-in for ItemStorageCoFH: one validated item slot.
 package cofh.lib.common.inventory;
 
 import cofh.lib.api.inventory.IItemStackHolder;

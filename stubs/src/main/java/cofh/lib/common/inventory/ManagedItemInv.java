@@ -1,4 +1,4 @@
-// Stand-in for CoFH's ManagedItemInv: a block entity's item slots in order, each in a storage group.
+// Stand-in for ManagedItemInv: grouped item slots.
 package cofh.lib.common.inventory;
 
 import cofh.lib.api.StorageGroup;

@@ -1,4 +1,4 @@
-// Stand-in for CoFH's SlotCoFH: a menu slot over a container.
+// Stand-in for SlotCoFH: a menu slot.
 package cofh.lib.common.inventory;
 
 import net.minecraft.world.Container;

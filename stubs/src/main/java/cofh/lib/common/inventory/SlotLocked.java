@@ -1,4 +1,4 @@
-// Stand-in for CoFH's SlotLocked: a slot whose stack can't be taken or replaced.
+// Stand-in for SlotLocked: a slot that can't be changed.
 package cofh.lib.common.inventory;
 
 import net.minecraft.world.Container;

@@ -1,4 +1,4 @@
-// Stand-in for CoFH's ComparableItemStack: an item stack compared by its item, usable as a map key.
+// Stand-in for ComparableItemStack: a stack as a map key.
 package cofh.lib.util.crafting;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for CoFH's SecurityHelper: item security (secured, then claimed by an owner), kept per stack.
+// Stand-in for SecurityHelper: per-stack item security.
 package cofh.lib.util.helpers;
 
 import java.util.*;

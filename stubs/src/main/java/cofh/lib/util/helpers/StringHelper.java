@@ -1,4 +1,4 @@
-// Stand-in for CoFH's StringHelper: a translatable text component for a key.
+// Stand-in for StringHelper: translatable text by key.
 package cofh.lib.util.helpers;
 
 import net.minecraft.network.chat.*;

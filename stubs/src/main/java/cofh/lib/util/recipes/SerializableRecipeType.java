@@ -1,4 +1,4 @@
-// Stand-in for CoFH's SerializableRecipeType: a recipe type named by its id.
+// Stand-in for SerializableRecipeType: a named recipe type.
 package cofh.lib.util.recipes;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for MBD2's ConfigHolder: whether scene previews use VBOs.
+// Stand-in for MBD2's ConfigHolder: whether to use VBOs.
 package com.lowdragmc.mbd2.config;
 
 public class ConfigHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's RenderSystem: keeps the GL state it is given, read back by each recorded draw.
+// Stand-in for RenderSystem: keeps the GL state.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's DefaultVertexFormat: the block format.
+// Stand-in for DefaultVertexFormat: the block format.
 package com.mojang.blaze3d.vertex;
 
 public class DefaultVertexFormat {

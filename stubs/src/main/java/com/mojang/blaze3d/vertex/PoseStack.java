@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's PoseStack: a stack of translate-and-scale poses.
+// Stand-in for PoseStack: translate-and-scale poses.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

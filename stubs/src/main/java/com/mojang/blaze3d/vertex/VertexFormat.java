@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's VertexFormat: a named format and its draw modes.
+// Stand-in for VertexFormat: a format and draw modes.
 package com.mojang.blaze3d.vertex;
 
 public record VertexFormat(String name) {

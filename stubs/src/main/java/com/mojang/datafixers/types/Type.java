@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Type: only passed (as null) to BlockEntityType.Builder#build.
+// Stand-in for DFU's Type: only passed as null.
 package com.mojang.datafixers.types;
 
 public abstract class Type<A> {}

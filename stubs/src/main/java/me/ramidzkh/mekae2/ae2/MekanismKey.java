@@ -1,4 +1,4 @@
-// Stand-in for Applied Mekanistics' MekanismKey: the ME key of a chemical, equal for equal chemicals.
+// Stand-in for MekanismKey: a chemical's ME key.
 package me.ramidzkh.mekae2.ae2;
 
 import appeng.api.stacks.AEKey;

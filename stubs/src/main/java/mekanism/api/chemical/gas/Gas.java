@@ -1,4 +1,4 @@
-// Stand-in for Mekanism's Gas: a gaseous chemical, built from a GasBuilder.
+// Stand-in for Gas: a gaseous chemical.
 package mekanism.api.chemical.gas;
 
 import mekanism.api.chemical.Chemical;

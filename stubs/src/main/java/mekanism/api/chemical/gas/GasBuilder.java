@@ -1,4 +1,4 @@
-// Stand-in for Mekanism's GasBuilder: what a new Gas is built from.
+// Stand-in for GasBuilder: what a Gas is built from.
 package mekanism.api.chemical.gas;
 
 public class GasBuilder {

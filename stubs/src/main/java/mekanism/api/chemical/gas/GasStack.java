@@ -1,4 +1,4 @@
-// Stand-in for Mekanism's GasStack: an amount (mB) of one gas.
+// Stand-in for GasStack: mB of a gas.
 package mekanism.api.chemical.gas;
 
 import mekanism.api.chemical.ChemicalStack;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IIngredientRenderer: draws an ingredient and gives its tooltip.
+// Stand-in for IIngredientRenderer: draws, gives tooltip.
 package mezz.jei.api.ingredients;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IIngredientType: a kind of ingredient.
+// Stand-in for IIngredientType: a kind of ingredient.
 package mezz.jei.api.ingredients;
 
 public interface IIngredientType<T> {

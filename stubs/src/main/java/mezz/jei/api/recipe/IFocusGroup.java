@@ -1,4 +1,4 @@
-// Stand-in for JEI's IFocusGroup: what the player looked up.
+// Stand-in for IFocusGroup: what the player looked up.
 package mezz.jei.api.recipe;
 
 public interface IFocusGroup {}

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IGuiHandlerRegistration.
+// Stand-in for IGuiHandlerRegistration.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.recipe.RecipeType;

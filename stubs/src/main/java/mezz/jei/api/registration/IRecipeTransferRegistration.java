@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeTransferRegistration.
+// Stand-in for IRecipeTransferRegistration.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.recipe.RecipeType;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IIngredientManager: the renderer of each ingredient kind.
+// Stand-in for IIngredientManager: renderers by kind.
 package mezz.jei.api.runtime;
 
 import mezz.jei.api.ingredients.*;

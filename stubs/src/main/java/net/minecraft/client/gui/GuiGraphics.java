@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: records filled rectangles and tooltips, and keeps the pose stack.
+// Stand-in for GuiGraphics: records rects and tooltips.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

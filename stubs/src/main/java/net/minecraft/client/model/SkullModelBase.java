@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SkullModelBase: a skull model that records its pose (mouth, yaw) when drawn.
+// Stand-in for SkullModelBase: records its pose.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientLevel: the client's level, holding the recipes the server sent.
+// Stand-in for ClientLevel: holds the server's recipes.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.item.crafting.RecipeManager;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LocalPlayer: the client's player, with its recipe book.
+// Stand-in for LocalPlayer: with its recipe book.
 package net.minecraft.client.player;
 
 import net.minecraft.client.ClientRecipeBook;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemBlockRenderTypes: the chunk layer of each block, solid unless set.
+// Stand-in for ItemBlockRenderTypes: each block's layer.
 package net.minecraft.client.renderer;
 
 import java.util.*;

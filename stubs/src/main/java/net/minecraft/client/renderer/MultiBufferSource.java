@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiBufferSource: one buffer per render type, drawn in that type's state at endBatch.
+// Stand-in for MultiBufferSource: a buffer per type.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType: a named layer whose setup/clear set the texture, blending and depth writes.
+// Stand-in for RenderType: a layer and its GL state.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.systems.RenderSystem;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleOptions: a particle kind to add.
+// Stand-in for ParticleOptions: a particle to add.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes: the particle kinds the code adds.
+// Stand-in for ParticleTypes: the particle kinds used.
 package net.minecraft.core.particles;
 
 public final class ParticleTypes {

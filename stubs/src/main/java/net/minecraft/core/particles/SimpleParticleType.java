@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleParticleType: a particle kind without options.
+// Stand-in for SimpleParticleType: no options.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType implements ParticleOptions {

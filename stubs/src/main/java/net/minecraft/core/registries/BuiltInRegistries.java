@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries: one registry per kind, the same data Forge's registries show.
+// Stand-in for BuiltInRegistries: one registry per kind.
 package net.minecraft.core.registries;
 
 import java.util.*;

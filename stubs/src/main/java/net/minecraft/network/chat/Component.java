@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: chat text, literal or translatable (getString gives "key[args]" untranslated).
+// Stand-in for Component: chat text, shown untranslated.
 package net.minecraft.network.chat;
 
 public interface Component {

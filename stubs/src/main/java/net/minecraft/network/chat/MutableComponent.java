@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent: a literal text or a translation key with arguments, plus siblings.
+// Stand-in for MutableComponent: text or key, siblings.
 package net.minecraft.network.chat;
 
 import java.util.*;

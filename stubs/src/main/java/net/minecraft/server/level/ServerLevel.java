@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: the server's level, using the server's recipes.
+// Stand-in for ServerLevel: uses the server's recipes.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;

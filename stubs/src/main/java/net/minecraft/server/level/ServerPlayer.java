@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: opens menus on the server and counts stats.
+// Stand-in for ServerPlayer: opens menus, counts stats.
 package net.minecraft.server.level;
 
 import java.util.OptionalInt;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerList: the server's players.
+// Stand-in for PlayerList: the server's players.
 package net.minecraft.server.players;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: something in a level that can be removed.
+// Stand-in for Entity: something removable in a level.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: an entity with hands.
+// Stand-in for LivingEntity: an entity with hands.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.item.ItemStack;

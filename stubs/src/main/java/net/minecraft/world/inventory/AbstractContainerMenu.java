@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu: a menu's slots.
+// Stand-in for AbstractContainerMenu: a menu's slots.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;

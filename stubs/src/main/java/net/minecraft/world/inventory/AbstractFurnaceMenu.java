@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractFurnaceMenu: input, fuel and result slots, the player's 36, and its recipe kinds.
+// Stand-in for AbstractFurnaceMenu: furnace slots.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;

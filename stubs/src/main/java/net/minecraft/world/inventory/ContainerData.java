@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerData: numbered int values a menu shows.
+// Stand-in for ContainerData: int values a menu shows.
 package net.minecraft.world.inventory;
 
 public interface ContainerData {

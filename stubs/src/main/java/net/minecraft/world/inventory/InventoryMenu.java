@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryMenu: the player's own menu, open when no other is.
+// Stand-in for InventoryMenu: the player's own menu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeBookType with Forge's enum extension (create).
+// Stand-in for RecipeBookType, with Forge's create.
 package net.minecraft.world.inventory;
 
 import java.util.*;

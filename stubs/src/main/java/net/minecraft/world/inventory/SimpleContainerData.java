@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleContainerData: container data over an array.
+// Stand-in for SimpleContainerData: over an array.
 package net.minecraft.world.inventory;
 
 public class SimpleContainerData implements ContainerData {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot: one container slot placed in a menu.
+// Stand-in for Slot: a container slot in a menu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: an item kind with its max stack size.
+// Stand-in for Item: an item kind, max stack size.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the vanilla items that the code and its data name, under vanilla ids.
+// Stand-in for Items: the vanilla items used.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tier: a tool material tier.
+// Stand-in for Tier: a tool material tier.
 package net.minecraft.world.item;
 
 public interface Tier {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tiers: the vanilla tool tiers.
+// Stand-in for Tiers: the vanilla tool tiers.
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {

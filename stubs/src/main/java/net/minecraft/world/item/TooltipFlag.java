@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipFlag: whether advanced tooltips are on.
+// Stand-in for TooltipFlag: advanced tooltips or not.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

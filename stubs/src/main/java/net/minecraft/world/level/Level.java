@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: block states and block entities by position, game time, and recorded particles and sounds.
+// Stand-in for Level: blocks, ticks; records effects.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Dist: the physical sides.
+// Stand-in for Dist: the physical sides.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

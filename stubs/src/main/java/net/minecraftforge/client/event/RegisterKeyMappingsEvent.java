@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterKeyMappingsEvent: adds a mod's key mappings to the game options.
+// Stand-in for RegisterKeyMappingsEvent: adds keys.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.*;

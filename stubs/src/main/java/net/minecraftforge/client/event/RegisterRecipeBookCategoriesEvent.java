@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterRecipeBookCategoriesEvent: fills RecipeBookManager's categories per book type, aggregates and finders.
+// Stand-in for RegisterRecipeBookCategoriesEvent.
 package net.minecraftforge.client.event;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability: a named kind of capability.
+// Stand-in for Capability: a named kind of capability.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.common.util.LazyOptional;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ICapabilityProvider: answers capability requests.
+// Stand-in for ICapabilityProvider: gives capabilities.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.core.Direction;

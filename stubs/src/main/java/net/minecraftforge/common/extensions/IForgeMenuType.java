@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeMenuType: menu types made from an IContainerFactory.
+// Stand-in for IForgeMenuType: menu types from factories.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.world.inventory.*;

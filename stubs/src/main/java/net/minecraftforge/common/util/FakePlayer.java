@@ -1,4 +1,4 @@
-// Stand-in for Forge's FakePlayer: a server player that no client drives (machines, automation).
+// Stand-in for FakePlayer: a player no client drives.
 package net.minecraftforge.common.util;
 
 import net.minecraft.server.level.*;

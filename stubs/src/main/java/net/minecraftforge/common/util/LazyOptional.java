@@ -1,4 +1,4 @@
-// Stand-in for Forge's LazyOptional: a lazily made, invalidatable capability value.
+// Stand-in for LazyOptional: a lazy, invalidatable value.
 package net.minecraftforge.common.util;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Event: the base of every posted event.
+// Stand-in for Event: the base of posted events.
 package net.minecraftforge.eventbus.api;
 
 public class Event {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus: registers listeners and posts events to them.
+// Stand-in for IEventBus: registers listeners, posts.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {

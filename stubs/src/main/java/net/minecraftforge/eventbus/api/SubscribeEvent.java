@@ -1,4 +1,4 @@
-// Stand-in for Forge's @SubscribeEvent: marks event listener methods.
+// Stand-in for @SubscribeEvent: marks listeners.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for FML's @Mod and @Mod.EventBusSubscriber annotations, read by the host with ASM.
+// Stand-in for @Mod and @Mod.EventBusSubscriber.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

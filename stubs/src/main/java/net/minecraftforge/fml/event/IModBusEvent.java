@@ -1,4 +1,4 @@
-// Stand-in for FML's IModBusEvent: marks events posted on the MOD bus.
+// Stand-in for IModBusEvent: marks MOD bus events.
 package net.minecraftforge.fml.event;
 
 public interface IModBusEvent {}

@@ -1,4 +1,4 @@
-// Stand-in for FML's FMLJavaModLoadingContext: hands the mod its MOD event bus.
+// Stand-in for FMLJavaModLoadingContext: the MOD bus.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

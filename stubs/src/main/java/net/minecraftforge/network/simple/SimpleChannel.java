@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: numbered message kinds, each with its encoder, decoder and handler.
+// Stand-in for SimpleChannel: numbered message kinds.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;

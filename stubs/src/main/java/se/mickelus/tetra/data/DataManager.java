@@ -1,4 +1,4 @@
-// Stand-in for Tetra's DataManager: holds Tetra's data stores (workbench actions) and reloads them with the server's data.
+// Stand-in for Tetra's DataManager: its data stores.
 package se.mickelus.tetra.data;
 
 import com.google.gson.*;

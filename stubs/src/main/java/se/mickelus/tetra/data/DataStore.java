@@ -1,4 +1,4 @@
-// Stand-in for Tetra's DataStore: reads every data/*/<directory>/**.json on reload, keeps raw JSON and parsed values.
+// Stand-in for Tetra's DataStore: reloads JSON data.
 package se.mickelus.tetra.data;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Tetra's TierHelper: the tiers in Forge's sorted order, as Tetra indexes them.
+// Stand-in for TierHelper: tiers in Forge's order.
 package se.mickelus.tetra.util;
 
 import java.util.List;

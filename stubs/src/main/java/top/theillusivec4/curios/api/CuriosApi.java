@@ -1,4 +1,4 @@
-// Stand-in for Curios' CuriosApi: each living entity's curios inventory, made on first use.
+// Stand-in for CuriosApi: each entity's curios.
 package top.theillusivec4.curios.api;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for CoFH's ElementBase: a GUI element at a position.
+// Stand-in for ElementBase: a GUI element at a position.
 package cofh.core.client.gui.element;
 
 public class ElementBase {

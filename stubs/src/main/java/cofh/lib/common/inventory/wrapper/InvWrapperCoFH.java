@@ -1,4 +1,4 @@
-// Stand-in for CoFH's InvWrapperCoFH: a managed inventory seen as a vanilla Container.
+// Stand-in for InvWrapperCoFH: an inventory as a Container.
 package cofh.lib.common.inventory.wrapper;
 
 import cofh.lib.common.inventory.ManagedItemInv;

@@ -1,4 +1,4 @@
-// Stand-in for Thermal's SatchelItem: a carried inventory whose menu is a SatchelMenu, guarded by CoFH item security.
+// Stand-in for SatchelItem: a secured carried inventory.
 package cofh.thermal.core.common.item;
 
 import cofh.lib.util.helpers.SecurityHelper;

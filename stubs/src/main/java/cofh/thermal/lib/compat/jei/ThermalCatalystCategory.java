@@ -1,4 +1,4 @@
-// Stand-in for Thermal's JEI ThermalCatalystCategory: shows a catalyst recipe's ingredient.
+// Stand-in for ThermalCatalystCategory: JEI catalysts.
 package cofh.thermal.lib.compat.jei;
 
 import cofh.thermal.lib.util.recipes.ThermalCatalyst;

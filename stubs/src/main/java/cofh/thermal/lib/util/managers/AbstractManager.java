@@ -1,4 +1,4 @@
-// Stand-in for Thermal's AbstractManager: turns item stacks into map keys.
+// Stand-in for AbstractManager: stacks to map keys.
 package cofh.thermal.lib.util.managers;
 
 import cofh.lib.util.crafting.ComparableItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Thermal's SingleItemRecipeManager: machine recipes keyed by their one input item.
+// Stand-in for SingleItemRecipeManager: by input item.
 package cofh.thermal.lib.util.managers;
 
 import cofh.lib.util.crafting.ComparableItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Thermal's MachineCatalystSerializer: reads a catalyst's ingredient and five modifiers from JSON and the network.
+// Stand-in for MachineCatalystSerializer: reads catalysts.
 package cofh.thermal.lib.util.recipes;
 
 import com.google.gson.JsonObject;

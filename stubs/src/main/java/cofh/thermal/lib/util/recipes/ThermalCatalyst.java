@@ -1,4 +1,4 @@
-// Stand-in for Thermal's ThermalCatalyst: a catalyst recipe, an ingredient with five modifiers.
+// Stand-in for ThermalCatalyst: ingredient and modifiers.
 package cofh.thermal.lib.util.recipes;
 
 import net.minecraft.core.RegistryAccess;

@@ -1,4 +1,4 @@
-// Stand-in for LDLib's ISceneBlockRenderHook: called before a group of scene blocks is drawn in a layer.
+// Stand-in for ISceneBlockRenderHook: before blocks draw.
 package com.lowdragmc.lowdraglib.client.scene;
 
 import net.minecraft.client.renderer.RenderType;

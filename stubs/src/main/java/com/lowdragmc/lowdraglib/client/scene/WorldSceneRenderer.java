@@ -1,4 +1,4 @@
-// Stand-in for LDLib's WorldSceneRenderer: draws groups of a level's blocks layer by layer (compiled once into a cache when asked), then their block entities.
+// Stand-in for WorldSceneRenderer: draws blocks by layer.
 package com.lowdragmc.lowdraglib.client.scene;
 
 import com.mojang.blaze3d.systems.RenderSystem;

@@ -1,4 +1,4 @@
-// Stand-in for MBD2's MBDRecipe: input and output contents by capability.
+// Stand-in for MBDRecipe: contents by capability.
 package com.lowdragmc.mbd2.api.recipe;
 
 import com.lowdragmc.mbd2.api.capability.recipe.RecipeCapability;

@@ -1,4 +1,4 @@
-// Stand-in for MBD2's MBDRegistries: trait definitions by registered name, each with its creator.
+// Stand-in for MBDRegistries: trait definitions by name.
 package com.lowdragmc.mbd2.api.registry;
 
 import com.lowdragmc.mbd2.common.trait.TraitDefinition;

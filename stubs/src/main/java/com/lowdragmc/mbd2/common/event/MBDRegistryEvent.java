@@ -1,4 +1,4 @@
-// Stand-in for MBD2's MBDRegistryEvent: MOD-bus events through which mods add to MBD2's registries.
+// Stand-in for MBDRegistryEvent: mods add to registries.
 package com.lowdragmc.mbd2.common.event;
 
 import com.lowdragmc.lowdraglib.gui.editor.annotation.LDLRegister;

@@ -1,4 +1,4 @@
-// Stand-in for MBD2's MBDMachine: holds the traits its definitions create, runs one recipe at once through them.
+// Stand-in for MBDMachine: runs recipes through traits.
 package com.lowdragmc.mbd2.common.machine;
 
 import com.lowdragmc.mbd2.api.capability.recipe.*;

@@ -1,4 +1,4 @@
-// Stand-in for MBD2's ITrait: a machine's part, told when the machine loads in the world.
+// Stand-in for ITrait: a machine part.
 package com.lowdragmc.mbd2.common.trait;
 
 public interface ITrait {

@@ -1,4 +1,4 @@
-// Stand-in for MBD2's TraitDefinition: a machine part's settings; creates the trait for each machine.
+// Stand-in for TraitDefinition: creates a machine's trait.
 package com.lowdragmc.mbd2.common.trait;
 
 import com.lowdragmc.mbd2.common.machine.MBDMachine;

@@ -1,4 +1,4 @@
-// Stand-in for MBD2's Mekanism recipe capabilities: gas contents of recipes.
+// Stand-in for MBD2's chemical capabilities: gases.
 package com.lowdragmc.mbd2.integration.mekanism;
 
 import com.lowdragmc.mbd2.api.capability.recipe.RecipeCapability;

@@ -1,4 +1,4 @@
-// Stand-in for Chipped's ChippedRecipe: a workbench recipe whose item sets convert within themselves; its serializer's own network format writes each set's items.
+// Stand-in for ChippedRecipe: item sets; network format.
 package earth.terrarium.chipped.common.recipes;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeLayoutBuilder: adds a recipe's slots.
+// Stand-in for IRecipeLayoutBuilder: adds slots.
 package mezz.jei.api.gui.builder;
 
 import mezz.jei.api.recipe.RecipeIngredientRole;

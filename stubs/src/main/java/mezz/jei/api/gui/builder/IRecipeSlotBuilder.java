@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeSlotBuilder: a slot's contents, background, renderer and tooltip.
+// Stand-in for IRecipeSlotBuilder: a slot's settings.
 package mezz.jei.api.gui.builder;
 
 import mezz.jei.api.gui.ingredient.IRecipeSlotTooltipCallback;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IDrawable: something JEI draws at a place.
+// Stand-in for IDrawable: something drawn at a place.
 package mezz.jei.api.gui.drawable;
 
 import net.minecraft.client.gui.GuiGraphics;

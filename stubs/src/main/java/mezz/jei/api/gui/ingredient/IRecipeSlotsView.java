@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeSlotsView: a recipe's laid-out slots.
+// Stand-in for IRecipeSlotsView: a recipe's slots.
 package mezz.jei.api.gui.ingredient;
 
 public interface IRecipeSlotsView {}

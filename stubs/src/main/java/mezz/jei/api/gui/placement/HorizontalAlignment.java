@@ -1,4 +1,4 @@
-// Stand-in for JEI's HorizontalAlignment.
+// Stand-in for HorizontalAlignment.
 package mezz.jei.api.gui.placement;
 
 public enum HorizontalAlignment {

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IPlaceable: a widget placed at a position, or aligned in an area.
+// Stand-in for IPlaceable: a placed or aligned widget.
 package mezz.jei.api.gui.placement;
 
 public interface IPlaceable<THIS extends IPlaceable<THIS>> {

@@ -1,4 +1,4 @@
-// Stand-in for JEI's VerticalAlignment.
+// Stand-in for VerticalAlignment.
 package mezz.jei.api.gui.placement;
 
 public enum VerticalAlignment {

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeExtrasBuilder: animated flames, arrows and texts of a recipe.
+// Stand-in for IRecipeExtrasBuilder: flames, arrows, texts.
 package mezz.jei.api.gui.widgets;
 
 import mezz.jei.api.gui.placement.IPlaceable;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's ITextWidget: text placed in a recipe.
+// Stand-in for ITextWidget: text in a recipe.
 package mezz.jei.api.gui.widgets;
 
 import mezz.jei.api.gui.placement.*;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeCategory: a JEI page kind that lays out and draws its recipes.
+// Stand-in for IRecipeCategory: lays out and draws recipes.
 package mezz.jei.api.recipe.category;
 
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;

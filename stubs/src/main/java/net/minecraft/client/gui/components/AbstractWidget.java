@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractWidget: a rectangle that is hovered when the last render had the mouse over it, and can hold focus.
+// Stand-in for AbstractWidget: hover and focus.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

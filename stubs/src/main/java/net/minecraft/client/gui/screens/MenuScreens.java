@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuScreens: screen constructors by menu type; opens the screen of a menu the server opened.
+// Stand-in for MenuScreens: screens by menu type.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: a titled screen that initialises its widgets in init.
+// Stand-in for Screen: a titled screen with widgets.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.Component;

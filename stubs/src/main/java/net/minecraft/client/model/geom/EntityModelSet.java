@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModelSet: the baked entity model layers, here only a handle that skull models are built from.
+// Stand-in for EntityModelSet: a handle for skull models.
 package net.minecraft.client.model.geom;
 
 public class EntityModelSet {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRenderDispatcher: the renderer of each block entity type.
+// Stand-in for BlockEntityRenderDispatcher: renderers.
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SkullBlockRenderer: places, turns and animates the skull model of the block's type.
+// Stand-in for SkullBlockRenderer: poses skull models.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

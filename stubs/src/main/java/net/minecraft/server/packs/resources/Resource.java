@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Resource: one file of a pack, here a classpath resource.
+// Stand-in for Resource: a classpath file.
 package net.minecraft.server.packs.resources;
 
 import java.io.*;

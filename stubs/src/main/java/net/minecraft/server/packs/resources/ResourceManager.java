@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceManager: the server data pack, read from data/ folders on the classpath.
+// Stand-in for ResourceManager: data/ on the classpath.
 package net.minecraft.server.packs.resources;
 
 import java.io.*;

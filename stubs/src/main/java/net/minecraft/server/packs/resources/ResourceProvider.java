@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceProvider: finds a resource by id.
+// Stand-in for ResourceProvider: finds a resource by id.
 package net.minecraft.server.packs.resources;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: the player's 36 slots, the selected hotbar slot and the off hand.
+// Stand-in for Inventory: 36 slots, hotbar, off hand.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;

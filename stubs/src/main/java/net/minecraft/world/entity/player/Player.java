@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: inventory, open menu, stats.
+// Stand-in for Player: inventory, open menu, stats.
 package net.minecraft.world.entity.player;
 
 import java.util.OptionalInt;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractCookingRecipe: one ingredient cooked into a result.
+// Stand-in for AbstractCookingRecipe: input to result.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.*;

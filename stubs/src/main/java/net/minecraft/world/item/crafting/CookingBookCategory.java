@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CookingBookCategory: the cooking recipe book tabs.
+// Stand-in for CookingBookCategory: cooking tabs.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.util.StringRepresentable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Ingredient: a test over items, listed or by tag, from JSON and the network.
+// Stand-in for Ingredient: items listed or by tag.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;

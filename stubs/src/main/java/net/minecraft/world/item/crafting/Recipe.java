@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Recipe: a recipe over a container.
+// Stand-in for Recipe: a recipe over a container.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.*;

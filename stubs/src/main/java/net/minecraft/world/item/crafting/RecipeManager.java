@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeManager: recipes by type and by id, loaded from JSON through each type's serializer.
+// Stand-in for RecipeManager: recipes loaded from JSON.
 package net.minecraft.world.item.crafting;
 
 import com.google.common.collect.ImmutableMap;

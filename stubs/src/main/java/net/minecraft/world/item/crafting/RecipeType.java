@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeType: a kind of recipe.
+// Stand-in for RecipeType: a kind of recipe.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ShapedRecipe: only its result-stack reader.
+// Stand-in for ShapedRecipe: its result reader.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractFurnaceBlock: facing and lit states, use opens the container, server-side ticker.
+// Stand-in for AbstractFurnaceBlock: states, use, ticker.
 package net.minecraft.world.level.block;
 
 import java.util.Map;

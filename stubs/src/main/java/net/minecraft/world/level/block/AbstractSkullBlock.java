@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractSkullBlock: a skull of one type, with a skull block entity.
+// Stand-in for AbstractSkullBlock: a typed skull.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: a block kind with its default state and item form.
+// Stand-in for Block: a block kind, state, item form.
 package net.minecraft.world.level.block;
 
 import java.util.Map;

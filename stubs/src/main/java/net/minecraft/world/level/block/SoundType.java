@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundType: a block's sound set.
+// Stand-in for SoundType: a block's sound set.
 package net.minecraft.world.level.block;
 
 public final class SoundType {

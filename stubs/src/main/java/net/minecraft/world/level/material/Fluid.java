@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Fluid: a fluid kind.
+// Stand-in for Fluid: a fluid kind.
 package net.minecraft.world.level.material;
 
 public class Fluid {}

@@ -1,4 +1,4 @@
-// Stand-in for FML's ParallelDispatchEvent: a lifecycle event whose enqueued work the host runs after dispatch.
+// Stand-in for ParallelDispatchEvent: queues work.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;

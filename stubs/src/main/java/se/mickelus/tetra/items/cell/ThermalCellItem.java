@@ -1,4 +1,4 @@
-// Stand-in for Tetra's thermal cell: the item a transfer unit holds.
+// Stand-in for ThermalCellItem: a transfer unit's cell.
 package se.mickelus.tetra.items.cell;
 
 import net.minecraft.world.item.Item;

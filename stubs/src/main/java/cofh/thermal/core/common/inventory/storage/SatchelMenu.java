@@ -1,4 +1,4 @@
-// Stand-in for Thermal's SatchelMenu: the menu of the satchel in the player's hand, its hotbar slot locked.
+// Stand-in for SatchelMenu: the held satchel's menu.
 package cofh.thermal.core.common.inventory.storage;
 
 import cofh.lib.common.inventory.SlotLocked;

@@ -1,4 +1,4 @@
-// Stand-in for Thermal's CentrifugeRecipeManager: the centrifuge's recipes, cleared when recipes (re)load.
+// Stand-in for CentrifugeRecipeManager: centrifuge recipes.
 package cofh.thermal.core.util.managers.machine;
 
 import cofh.thermal.lib.util.managers.SingleItemRecipeManager;

@@ -1,4 +1,4 @@
-// Stand-in for Thermal's CentrifugeRecipe: the centrifuge's input ingredient.
+// Stand-in for CentrifugeRecipe: the centrifuge's input.
 package cofh.thermal.core.util.recipes.machine;
 
 import net.minecraft.world.item.crafting.Ingredient;

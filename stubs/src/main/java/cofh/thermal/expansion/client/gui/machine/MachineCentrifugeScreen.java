@@ -1,4 +1,4 @@
-// Stand-in for Thermal Expansion's MachineCentrifugeScreen: lays out the input slot, four output slots and the spin scale.
+// Stand-in for MachineCentrifugeScreen: slots and spin.
 package cofh.thermal.expansion.client.gui.machine;
 
 import cofh.core.client.gui.ContainerScreenCoFH;

@@ -1,4 +1,4 @@
-// Stand-in for Thermal Expansion's MachineCentrifugeMenu: the centrifuge's slots over its block entity's inventory.
+// Stand-in for MachineCentrifugeMenu: centrifuge slots.
 package cofh.thermal.expansion.common.inventory.machine;
 
 import cofh.lib.common.inventory.SlotCoFH;

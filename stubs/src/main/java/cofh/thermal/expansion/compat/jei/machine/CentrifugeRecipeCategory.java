@@ -1,4 +1,4 @@
-// Stand-in for Thermal Expansion's JEI CentrifugeRecipeCategory: the centrifuge background, input and spin.
+// Stand-in for CentrifugeRecipeCategory: JEI page.
 package cofh.thermal.expansion.compat.jei.machine;
 
 import cofh.lib.util.helpers.StringHelper;

@@ -1,4 +1,4 @@
-// Stand-in for Thermal's MachineBlockEntity: a machine that caches its recipe and catalyst on its server tick.
+// Stand-in for MachineBlockEntity: caches recipe, catalyst.
 package cofh.thermal.lib.common.block.entity;
 
 import cofh.thermal.lib.util.recipes.internal.*;

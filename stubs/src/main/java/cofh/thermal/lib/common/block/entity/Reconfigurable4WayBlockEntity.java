@@ -1,4 +1,4 @@
-// Stand-in for Thermal's Reconfigurable4WayBlockEntity: a Thermal block entity with its managed item inventory.
+// Stand-in for Reconfigurable4WayBlockEntity: items.
 package cofh.thermal.lib.common.block.entity;
 
 import cofh.lib.common.inventory.ManagedItemInv;

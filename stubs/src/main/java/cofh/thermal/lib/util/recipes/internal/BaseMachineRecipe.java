@@ -1,4 +1,4 @@
-// Stand-in for Thermal's BaseMachineRecipe: a machine recipe's outputs.
+// Stand-in for BaseMachineRecipe: a recipe's outputs.
 package cofh.thermal.lib.util.recipes.internal;
 
 import java.util.List;

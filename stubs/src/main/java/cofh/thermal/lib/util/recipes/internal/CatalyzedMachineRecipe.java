@@ -1,4 +1,4 @@
-// Stand-in for Thermal's CatalyzedMachineRecipe: a machine recipe that looks up the catalyst in its catalyst slot.
+// Stand-in for CatalyzedMachineRecipe: finds the catalyst.
 package cofh.thermal.lib.util.recipes.internal;
 
 import java.util.List;

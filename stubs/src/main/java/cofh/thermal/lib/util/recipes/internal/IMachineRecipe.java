@@ -1,4 +1,4 @@
-// Stand-in for Thermal's IMachineRecipe: a machine's internal recipe.
+// Stand-in for IMachineRecipe: a machine's recipe.
 package cofh.thermal.lib.util.recipes.internal;
 
 public interface IMachineRecipe {}

@@ -1,4 +1,4 @@
-// Stand-in for Thermal's IRecipeCatalyst: the modifiers a machine catalyst applies.
+// Stand-in for IRecipeCatalyst: a catalyst's modifiers.
 package cofh.thermal.lib.util.recipes.internal;
 
 public interface IRecipeCatalyst {

@@ -1,4 +1,4 @@
-// Stand-in for LDLib's LDLRegister: the name and group a class is registered under.
+// Stand-in for LDLRegister: a class's name and group.
 package com.lowdragmc.lowdraglib.gui.editor.annotation;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for MBD2's IRecipeHandler: takes or gives a recipe's contents of one capability, returns what is left (null: none).
+// Stand-in for IRecipeHandler: takes or gives contents.
 package com.lowdragmc.mbd2.api.capability.recipe;
 
 import com.lowdragmc.mbd2.api.recipe.MBDRecipe;

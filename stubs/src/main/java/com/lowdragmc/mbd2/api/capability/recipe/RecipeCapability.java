@@ -1,4 +1,4 @@
-// Stand-in for MBD2's RecipeCapability: a kind of recipe content (items, gases...), compared by identity.
+// Stand-in for RecipeCapability: a kind of content.
 package com.lowdragmc.mbd2.api.capability.recipe;
 
 public class RecipeCapability<T> {}

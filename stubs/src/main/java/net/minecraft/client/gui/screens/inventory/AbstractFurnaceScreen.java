@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractFurnaceScreen: a furnace menu's screen with its recipe book and texture.
+// Stand-in for AbstractFurnaceScreen: with recipe book.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.screens.recipebook.AbstractFurnaceRecipeBookComponent;

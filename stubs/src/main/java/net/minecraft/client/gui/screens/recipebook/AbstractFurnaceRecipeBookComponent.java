@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractFurnaceRecipeBookComponent: a furnace recipe book that lists fuels.
+// Stand-in for AbstractFurnaceRecipeBookComponent.
 package net.minecraft.client.gui.screens.recipebook;
 
 import java.util.Set;

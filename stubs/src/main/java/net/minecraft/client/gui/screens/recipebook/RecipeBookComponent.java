@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeBookComponent: the recipe book beside a menu, with its filter button label.
+// Stand-in for RecipeBookComponent: the recipe book.
 package net.minecraft.client.gui.screens.recipebook;
 
 import net.minecraft.network.chat.Component;

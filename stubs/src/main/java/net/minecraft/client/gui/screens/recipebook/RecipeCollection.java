@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeCollection: one group of recipes shown as one button of the recipe book.
+// Stand-in for RecipeCollection: one recipe book button.
 package net.minecraft.client.gui.screens.recipebook;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractFurnaceBlockEntity: vanilla's furnace rules (input, fuel, result) in plain form.
+// Stand-in for AbstractFurnaceBlockEntity: furnace rules.
 package net.minecraft.world.level.block.entity;
 
 import java.util.*;

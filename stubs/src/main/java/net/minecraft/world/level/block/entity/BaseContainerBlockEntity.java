@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BaseContainerBlockEntity: a container block entity that provides its menu and title.
+// Stand-in for BaseContainerBlockEntity: menu and title.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlastFurnaceBlockEntity: the vanilla blast furnace on the furnace rules, with its recipe type.
+// Stand-in for BlastFurnaceBlockEntity: blasting rules.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity (with Forge's capability provider part).
+// Stand-in for BlockEntity, with Forge's capabilities.
 package net.minecraft.world.level.block.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityTicker: a block entity's per-tick work.
+// Stand-in for BlockEntityTicker: per-tick work.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

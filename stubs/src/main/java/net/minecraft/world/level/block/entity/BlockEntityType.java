@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType: makes the block entities of its blocks.
+// Stand-in for BlockEntityType: makes block entities.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FurnaceBlockEntity: the vanilla furnace on the furnace rules, with its recipe type.
+// Stand-in for FurnaceBlockEntity: the vanilla furnace.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SkullBlockEntity: the mouth animation that a powered dragon or piglin head plays.
+// Stand-in for SkullBlockEntity: the mouth animation.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SmokerBlockEntity: the vanilla smoker on the furnace rules, with its recipe type.
+// Stand-in for SmokerBlockEntity: the vanilla smoker.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

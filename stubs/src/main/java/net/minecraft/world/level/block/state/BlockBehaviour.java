@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: block properties and the block state base.
+// Stand-in for BlockBehaviour: properties, state base.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

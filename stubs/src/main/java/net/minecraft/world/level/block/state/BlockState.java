@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: a block with property values.
+// Stand-in for BlockState: a block with property values.
 package net.minecraft.world.level.block.state;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Tetra's transfer unit block entity: holds one thermal cell.
+// Stand-in for TransferUnitBlockEntity: holds a cell.
 package se.mickelus.tetra.blocks.forged.transfer;
 
 import net.minecraft.core.BlockPos;

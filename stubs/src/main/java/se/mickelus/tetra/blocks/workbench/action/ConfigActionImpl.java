@@ -1,4 +1,4 @@
-// Stand-in for Tetra's ConfigActionImpl: one workbench action as read from an action file.
+// Stand-in for ConfigActionImpl: a workbench action.
 package se.mickelus.tetra.blocks.workbench.action;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Curios' ICuriosItemHandler: an entity's curios slots by slot type.
+// Stand-in for ICuriosItemHandler: slots by type.
 package top.theillusivec4.curios.api.type.capability;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Curios' ICurioStacksHandler: the stacks of one slot type.
+// Stand-in for ICurioStacksHandler: one type's stacks.
 package top.theillusivec4.curios.api.type.inventory;
 
 public interface ICurioStacksHandler {

@@ -1,4 +1,4 @@
-// Stand-in for Curios' IDynamicStackHandler: numbered curio stacks.
+// Stand-in for IDynamicStackHandler: curio stacks.
 package top.theillusivec4.curios.api.type.inventory;
 
 import net.minecraft.world.item.ItemStack;

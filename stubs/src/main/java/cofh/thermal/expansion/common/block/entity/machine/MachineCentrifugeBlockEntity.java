@@ -1,4 +1,4 @@
-// Stand-in for Thermal Expansion's MachineCentrifugeBlockEntity: input, four outputs and a charge slot; caches its recipe by input.
+// Stand-in for MachineCentrifugeBlockEntity: its slots.
 package cofh.thermal.expansion.common.block.entity.machine;
 
 import static cofh.lib.api.StorageGroup.*;

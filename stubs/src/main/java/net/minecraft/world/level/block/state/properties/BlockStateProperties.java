@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockStateProperties: the shared block state properties.
+// Stand-in for BlockStateProperties: shared ones.
 package net.minecraft.world.level.block.state.properties;
 
 public final class BlockStateProperties {

@@ -1,15 +1,20 @@
 package com.aa2.core.ae2chemical;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
-
 import com.lowdragmc.mbd2.api.registry.MBDRegistries;
-
 import org.junit.jupiter.api.Test;
+import standin.Host;
 
-// Subclasses boot with MBD2 and all but one of AE2, Applied Mekanistics and Mekanism.
 abstract class MEChemicalInterfaceAbsentTest {
+    final String[] mods;
+
+    MEChemicalInterfaceAbsentTest(String... mods) {
+        this.mods = mods;
+    }
+
     @Test
     void traitIsNotRegistered() {
+        Host.boot(mods);
         assertFalse(MBDRegistries.TRAIT_DEFINITIONS.containsKey("ae2_me_chemical_interface"));
     }
 }

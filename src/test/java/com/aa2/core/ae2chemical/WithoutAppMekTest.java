@@ -1,12 +1,7 @@
 package com.aa2.core.ae2chemical;
 
-import org.junit.jupiter.api.BeforeAll;
-
-import standin.Host;
-
 class WithoutAppMekTest extends MEChemicalInterfaceAbsentTest {
-    @BeforeAll
-    static void boot() {
-        Host.boot("mbd2", "ae2", "mekanism");
+    WithoutAppMekTest() {
+        super("mbd2", "ae2", "mekanism");
     }
 }

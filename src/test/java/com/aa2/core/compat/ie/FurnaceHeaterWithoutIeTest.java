@@ -1,21 +1,14 @@
 package com.aa2.core.compat.ie;
 
-import static org.junit.jupiter.api.Assertions.assertNull;
-
-import net.minecraft.world.level.block.entity.*;
-import org.junit.jupiter.api.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import java.util.List;
+import org.junit.jupiter.api.Test;
 import standin.Host;
 
 class FurnaceHeaterWithoutIeTest {
-    @BeforeAll
-    static void boot() {
-        FurnaceHeaterTest.host = Host.boot();
-    }
-
     @Test
     void noFurnaceTakesTheHeaterWithoutImmersiveEngineering() {
-        assertNull(FurnaceHeaterTest.heater(FurnaceHeaterTest.kiln(0, false)));
-        assertNull(FurnaceHeaterTest.heater(new BlastFurnaceBlockEntity(null, null, null)));
-        assertNull(FurnaceHeaterTest.heater(new SmokerBlockEntity(null, null, null)));
+        FurnaceHeaterTest.host = Host.boot();
+        assertEquals(List.of(false, false, false, false), FurnaceHeaterTest.heated());
     }
 }

@@ -1,19 +1,14 @@
 package com.aa2.core.compat.thermal;
 
 import static org.junit.jupiter.api.Assertions.*;
-
 import net.minecraft.world.item.*;
-import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.Test;
 import standin.Host;
 
 class CentrifugeCatalystsAbsentTest {
-	static Host host;
-
-	@BeforeAll
-	static void boot() { host = Host.boot(); }
-
 	@Test
 	void noThermalNoCatalysts() {
+		var host = Host.boot();
 		CentrifugeCatalysts.addCatalyst(new ItemStack(Items.COAL), 1, 1, 1, 1, 1);
 		CentrifugeCatalysts.refresh(host.server.m_129894_());
 		assertNull(CentrifugeCatalyst.TYPE);

@@ -3,12 +3,11 @@ package com.aa2.core.compat.thermal;
 import static cofh.lib.api.StorageGroup.*;
 import static com.aa2.core.compat.thermal.CentrifugeCatalysts.*;
 import static org.junit.jupiter.api.Assertions.*;
-
 import cofh.thermal.core.util.managers.machine.CentrifugeRecipeManager;
+import cofh.thermal.core.util.recipes.machine.CentrifugeRecipe;
 import cofh.thermal.expansion.client.gui.machine.MachineCentrifugeScreen;
 import cofh.thermal.expansion.common.block.entity.machine.MachineCentrifugeBlockEntity;
 import cofh.thermal.expansion.common.inventory.machine.MachineCentrifugeMenu;
-import cofh.thermal.core.util.recipes.machine.CentrifugeRecipe;
 import cofh.thermal.expansion.compat.jei.machine.CentrifugeRecipeCategory;
 import cofh.thermal.lib.util.recipes.internal.*;
 import com.aa2.core.mixin.thermal.MachineBlockEntityAccessor;
@@ -20,27 +19,22 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
-import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.Test;
 import standin.Host;
 import standin.jei.*;
 
 class CentrifugeCatalystsTest {
-	static Host host;
+	static Host host = Host.boot("thermal", "thermal_expansion");
 	static String TEX = "aa2core:textures/gui/container/centrifuge_catalyst.png";
 	static ItemStack coal = new ItemStack(Items.COAL), clay = new ItemStack(Items.CLAY);
 	static BaseMachineCatalyst mods = new BaseMachineCatalyst(1.5F, 2, 0.5F, 0.1F, 0.25F);
-
-	@BeforeAll
-	static void boot() { host = Host.boot("thermal", "thermal_expansion"); }
 
 	@Test
 	void refreshLoadsCatalysts() {
 		addCatalyst(clay, 9, 9, 9, 9, 9);
 		host.reload();
-		assertEquals(mods, getCatalyst(coal));
-		assertEquals(mods, getCatalyst(new ItemStack(Items.f_42414_)));
-		assertNull(getCatalyst(clay));
-		assertTrue(validCatalyst(coal) && !validCatalyst(clay));
+		assertEquals(Arrays.asList(mods, mods, null, true, false), Arrays.asList(getCatalyst(coal),
+				getCatalyst(new ItemStack(Items.f_42414_)), getCatalyst(clay), validCatalyst(coal), validCatalyst(clay)));
 	}
 
 	@Test
@@ -75,9 +69,8 @@ class CentrifugeCatalystsTest {
 				menu.slots.stream().map(s -> s.getContainerSlot() + " " + s.x + "," + s.y).toList().toString());
 		var screen = new MachineCentrifugeScreen(menu, null, null);
 		screen.m_7856_();
-		assertEquals(TEX, screen.texture.toString());
-		assertEquals("[44,17, 44,53, 107,26, 125,26, 107,44, 125,44, 44,35]",
-				screen.elements.stream().map(e -> e.posX + "," + e.posY).toList().toString());
+		assertEquals(TEX + "[44,17, 44,53, 107,26, 125,26, 107,44, 125,44, 44,35]",
+				screen.texture + "" + screen.elements.stream().map(e -> e.posX + "," + e.posY).toList());
 	}
 
 	@Test
@@ -87,15 +80,13 @@ class CentrifugeCatalystsTest {
 		assertEquals("Centrifugal Separator: info.thermal.catalysts", jei.category(type).getTitle().getString());
 		assertEquals(host.server.m_129894_().m_44013_(CentrifugeCatalyst.TYPE), jei.recipes(type));
 		assertNull(jei.catalysts.get(type));
-		Block b = BuiltInRegistries.BLOCK.register(new ResourceLocation("thermal", "machine_centrifuge"), new Block(null));
+		Block b = BuiltInRegistries.BLOCK.register(new ResourceLocation("thermal:machine_centrifuge"), new Block(null));
 		b.setItem(new BlockItem(b, new Item.Properties()));
 		jei = Jei.load();
 		assertEquals("block.thermal.machine_centrifuge: info.thermal.catalysts", jei.category(type).getTitle().getString());
 		assertEquals(b.asItem(), jei.catalysts.get(type).get(0).m_41720_());
 		var page = Layout.of(jei, new CentrifugeRecipeCategory(jei, coal, null), new CentrifugeRecipe(Ingredient.m_43927_(clay)));
-		assertEquals("[34,6, 34,42]", page.slots.stream().map(s -> s.x + "," + s.y).toList().toString());
-		assertEquals(List.of(), page.slots.get(1).ingredients);
-		assertEquals(TEX, ((Jei.Drawable) page.draws.get(0).what()).what().toString());
-		assertEquals(24, page.draws.get(1).y());
+		assertEquals("[34,6[1 minecraft:clay], 34,42[]]", page.slots.stream().map(s -> s.x + "," + s.y + s.ingredients).toList().toString());
+		assertEquals(List.of(TEX, 24), List.of(((Jei.Drawable) page.draws.get(0).what()).what().toString(), page.draws.get(1).y()));
 	}
 }

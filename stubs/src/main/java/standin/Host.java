@@ -35,12 +35,9 @@ public final class Host {
 	public static final List<Consumer<RecipeManager>> RECIPE_RELOAD = new ArrayList<>();
 	private static final String MOD = "Lnet/minecraftforge/fml/common/Mod;";
 	private static final String SUBSCRIBER = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
-
 	public final MinecraftServer server = new MinecraftServer();
 	public final ServerLevel level = server.overworld();
 	public final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> creativeTabs = new LinkedHashMap<>();
-
-	private Host() {}
 
 	/** Boots the mod with Minecraft, Forge and the named mods present, then starts the server and the client. */
 	public static Host boot(String... mods) {
@@ -78,18 +75,15 @@ public final class Host {
 		host.load();
 		return host;
 	}
-
 	private static void postLifecycle(IEventBus bus, ParallelDispatchEvent event) {
 		bus.post(event);
 		event.runEnqueuedWork();
 	}
-
 	/** A data pack reload: loads the data again, then syncs it to the players. */
 	public void reload() {
 		load();
 		post(new OnDatapackSyncEvent(server.getPlayerList(), null));
 	}
-
 	/** Loads item tags, Tetra's data and recipes from data/ on the classpath; the client gets the server's recipes. */
 	private void load() {
 		server.m_177941_().m_214159_("tags/items", id -> true).forEach((id, resource) -> {
@@ -110,7 +104,6 @@ public final class Host {
 		minecraft.player.getRecipeBook().setupCollections(server.m_129894_().getRecipes());
 		RECIPE_RELOAD.forEach(hook -> hook.accept(server.m_129894_()));
 	}
-
 	/** A player joins: added to the player list, then the data pack is synced to them. */
 	public ServerPlayer join(String name) {
 		ServerPlayer player = new ServerPlayer(server, level, name);
@@ -118,7 +111,6 @@ public final class Host {
 		post(new OnDatapackSyncEvent(server.getPlayerList(), player));
 		return player;
 	}
-
 	/** Runs n game ticks: the client's, then the server's queued work and the level. */
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
@@ -127,18 +119,14 @@ public final class Host {
 			level.tick();
 		}
 	}
-
 	public static boolean post(Event event) { return MinecraftForge.EVENT_BUS.post(event); }
-
 	/** The mod's classes (from class folders on the classpath) that carry the given annotation descriptor. */
 	public static List<String> annotated(String descriptor) {
 		return modClasses().stream().filter(n -> annotation(n, descriptor) != null).map(n -> n.name.replace('/', '.')).toList();
 	}
-
 	private static JsonObject json(Resource resource) {
 		try (Reader reader = resource.m_215508_()) { return JsonParser.parseReader(reader).getAsJsonObject(); } catch (IOException e) { throw new UncheckedIOException(e); }
 	}
-
 	private static List<ClassNode> modClasses() {
 		List<ClassNode> nodes = new ArrayList<>();
 		for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator)) {
@@ -156,16 +144,13 @@ public final class Host {
 		}
 		return nodes;
 	}
-
 	private static AnnotationNode annotation(ClassNode node, String descriptor) {
 		if (node.visibleAnnotations == null) { return null; }
 		return node.visibleAnnotations.stream().filter(a -> a.desc.equals(descriptor)).findFirst().orElse(null);
 	}
-
 	private static Class<?> load(String internalName) {
 		try { return Class.forName(internalName.replace('/', '.')); } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
 	}
-
 	private static void construct(String internalName) {
 		try { load(internalName).getConstructor().newInstance(); } catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Mod construction failed: " + internalName, e);

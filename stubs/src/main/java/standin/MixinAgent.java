@@ -17,7 +17,6 @@ import org.spongepowered.asm.service.*;
 
 public final class MixinAgent {
 	static IMixinTransformer transformer;
-
 	public static void premain(String config, Instrumentation inst) throws Exception {
 		MixinBootstrap.init();
 		Mixins.addConfiguration(config);
@@ -26,7 +25,6 @@ public final class MixinAgent {
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 		inst.addTransformer(new ClassFileTransformer() {
-			@Override
 			public byte[] transform(ClassLoader loader, String name, Class<?> cls, ProtectionDomain pd, byte[] bytes) {
 				if (name == null || name.startsWith("java/") || name.startsWith("jdk/") || name.startsWith("sun/")
 						|| name.startsWith("org/spongepowered/") || transformer == null) { return null; }
@@ -41,38 +39,33 @@ public final class MixinAgent {
 			}
 		});
 	}
-
 	/** The Mixin service: class bytes are read as resources of the system class loader. */
 	public static final class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
-		@Override public String getName() { return "aa2core stand-in host"; }
-		@Override public boolean isValid() { return true; }
-		@Override public IClassProvider getClassProvider() { return this; }
-		@Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
-		@Override public ITransformerProvider getTransformerProvider() { return null; }
-		@Override public IClassTracker getClassTracker() { return null; }
-		@Override public IMixinAuditTrail getAuditTrail() { return null; }
-		@Override public Collection<String> getPlatformAgents() { return List.of(); }
-		@Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-		@Override public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-
-		@Override
+		public String getName() { return "aa2core stand-in host"; }
+		public boolean isValid() { return true; }
+		public IClassProvider getClassProvider() { return this; }
+		public IClassBytecodeProvider getBytecodeProvider() { return this; }
+		public ITransformerProvider getTransformerProvider() { return null; }
+		public IClassTracker getClassTracker() { return null; }
+		public IMixinAuditTrail getAuditTrail() { return null; }
+		public Collection<String> getPlatformAgents() { return List.of(); }
+		public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+		public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
 		public void offer(IMixinInternal internal) {
 			if (internal instanceof IMixinTransformerFactory factory) { transformer = factory.createTransformer(); }
 			super.offer(internal);
 		}
-
-		@Override public URL[] getClassPath() { return new URL[0]; }
-		@Override public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
-		@Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException {
+		public URL[] getClassPath() { return new URL[0]; }
+		public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
+		public Class<?> findClass(String name, boolean init) throws ClassNotFoundException {
 			return Class.forName(name, init, ClassLoader.getSystemClassLoader());
 		}
-		@Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-
-		@Override public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
-		@Override public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
+		public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
+		public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
+		public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
 			return getClassNode(name, runTransformers, 0);
 		}
-		@Override public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException, IOException {
+		public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException, IOException {
 			try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
 				if (in == null) { throw new ClassNotFoundException(name); }
 				ClassNode node = new ClassNode();
@@ -81,17 +74,14 @@ public final class MixinAgent {
 			}
 		}
 	}
-
 	/** Mixin's global properties over a map. */
 	public static final class Properties implements IGlobalPropertyService {
 		private final Map<String, Object> values = new HashMap<>();
 		private record Key(String name) implements IPropertyKey {}
-		@Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-		@SuppressWarnings("unchecked")
-		@Override public <T> T getProperty(IPropertyKey key) { return (T) values.get(((Key) key).name()); }
-		@Override public void setProperty(IPropertyKey key, Object value) { values.put(((Key) key).name(), value); }
-		@SuppressWarnings("unchecked")
-		@Override public <T> T getProperty(IPropertyKey key, T def) { return (T) values.getOrDefault(((Key) key).name(), def); }
-		@Override public String getPropertyString(IPropertyKey key, String def) { return String.valueOf(values.getOrDefault(((Key) key).name(), def)); }
+		public IPropertyKey resolveKey(String name) { return new Key(name); }
+		public <T> T getProperty(IPropertyKey key) { return (T) values.get(((Key) key).name()); }
+		public void setProperty(IPropertyKey key, Object value) { values.put(((Key) key).name(), value); }
+		public <T> T getProperty(IPropertyKey key, T def) { return (T) values.getOrDefault(((Key) key).name(), def); }
+		public String getPropertyString(IPropertyKey key, String def) { return String.valueOf(values.getOrDefault(((Key) key).name(), def)); }
 	}
 }

@@ -12,31 +12,21 @@ import java.util.*;
 public class Grid implements IGrid, IStorageService, MEStorage {
 	private final Set<GridNode> nodes = new HashSet<>();
 	private final Map<AEKey, Long> stored = new HashMap<>();
-
 	void add(GridNode node) {
 		node.grid = this;
 		nodes.add(node);
 	}
-
 	public void merge(Grid other) {
 		if (other == this) return;
 		other.nodes.forEach(this::add);
 		other.stored.forEach((k, v) -> stored.merge(k, v, Long::sum));
 	}
-
-	@Override
 	public IStorageService getStorageService() { return this; }
-
-	@Override
 	public MEStorage getInventory() { return this; }
-
-	@Override
 	public long insert(AEKey what, long amount, Actionable mode, IActionSource source) {
 		if (mode == Actionable.MODULATE) stored.merge(what, amount, Long::sum);
 		return amount;
 	}
-
-	@Override
 	public long extract(AEKey what, long amount, Actionable mode, IActionSource source) {
 		long moved = Math.min(amount, stored.getOrDefault(what, 0L));
 		if (mode == Actionable.MODULATE) stored.merge(what, -moved, (a, b) -> a + b == 0 ? null : a + b);

@@ -5,7 +5,5 @@ import appeng.api.networking.*;
 
 public class GridNode implements IGridNode {
 	Grid grid;
-
-	@Override
 	public IGrid getGrid() { return grid; }
 }

@@ -9,22 +9,15 @@ public class ManagedGridNode<T> implements IManagedGridNode {
 	private final T owner;
 	private final IGridNodeListener<T> listener;
 	private GridNode node;
-
 	public ManagedGridNode(T owner, IGridNodeListener<T> listener) {
 		this.owner = owner;
 		this.listener = listener;
 	}
-
-	@Override
 	public void create(Level level, BlockPos pos) {
 		node = new GridNode();
 		new Grid().add(node);
 		listener.onSaveChanges(owner, node);
 	}
-
-	@Override
 	public IGridNode getNode() { return node; }
-
-	@Override
 	public IGrid getGrid() { return node == null ? null : node.grid; }
 }

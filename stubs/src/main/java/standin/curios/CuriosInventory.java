@@ -8,16 +8,11 @@ import top.theillusivec4.curios.api.type.inventory.*;
 
 public final class CuriosInventory implements ICuriosItemHandler, ICurioStacksHandler, IDynamicStackHandler {
 	private final ItemStack[] back = {ItemStack.f_41583_};
-
 	public Optional<ICurioStacksHandler> getStacksHandler(String identifier) {
 		return "back".equals(identifier) ? Optional.of(this) : Optional.empty();
 	}
-
 	public IDynamicStackHandler getStacks() { return this; }
-
 	public int getSlots() { return back.length; }
-
 	public ItemStack getStackInSlot(int slot) { return back[slot]; }
-
 	public void setStackInSlot(int slot, ItemStack stack) { back[slot] = stack; }
 }

@@ -26,7 +26,6 @@ public final class Jei implements IRecipeCategoryRegistration, IRecipeRegistrati
 		public int getHeight() { return height; }
 		public void draw(GuiGraphics graphics, int x, int y) { Layout.drawn(this, x, y); }
 	}
-
 	public final List<IModPlugin> plugins = new ArrayList<>();
 	public final Map<RecipeType<?>, IRecipeCategory<?>> categories = new LinkedHashMap<>();
 	public final Map<RecipeType<?>, List<Object>> recipes = new LinkedHashMap<>();
@@ -37,7 +36,6 @@ public final class Jei implements IRecipeCategoryRegistration, IRecipeRegistrati
 		public void render(GuiGraphics graphics, ItemStack stack) { Layout.drawn(stack, 0, 0); }
 		public List<Component> getTooltip(ItemStack stack, TooltipFlag flag) { return new ArrayList<>(List.of(stack.m_41786_())); }
 	};
-
 	public static Jei load() throws Exception {
 		Jei jei = new Jei();
 		for (String name : standin.Host.annotated("Lmezz/jei/api/JeiPlugin;")) jei.plugins.add((IModPlugin) Class.forName(name).getDeclaredConstructor().newInstance());
@@ -48,65 +46,35 @@ public final class Jei implements IRecipeCategoryRegistration, IRecipeRegistrati
 		jei.plugins.forEach(p -> p.registerGuiHandlers(jei));
 		return jei;
 	}
-
-	@SuppressWarnings("unchecked")
 	public <T> IRecipeCategory<T> category(RecipeType<T> type) { return (IRecipeCategory<T>) categories.get(type); }
-
-	@SuppressWarnings("unchecked")
 	public <T> List<T> recipes(RecipeType<T> type) { return (List<T>) recipes.getOrDefault(type, List.of()); }
-
 	public <T> Layout layout(RecipeType<T> type, T recipe) { return Layout.of(this, category(type), recipe); }
-
-	@Override
 	public void addRecipeCategories(IRecipeCategory<?>... list) {
 		for (IRecipeCategory<?> c : list)
 			if (categories.putIfAbsent(c.getRecipeType(), c) != null)
 				throw new IllegalArgumentException("Multiple recipe categories registered with the same recipe type: " + c.getRecipeType());
 	}
-
-	@Override
 	public IJeiHelpers getJeiHelpers() { return this; }
-
-	@Override
 	public <T> void addRecipes(RecipeType<T> type, List<T> list) {
 		if (!categories.containsKey(type)) throw new IllegalStateException("Unknown recipe type: " + type);
 		recipes.computeIfAbsent(type, t -> new ArrayList<>()).addAll(list);
 	}
-
-	@Override
 	public void addRecipeCatalyst(ItemStack stack, RecipeType<?>... types) {
 		for (RecipeType<?> t : types) catalysts.computeIfAbsent(t, k -> new ArrayList<>()).add(stack);
 	}
-
-	@Override
 	public <C extends AbstractContainerMenu, R> void addRecipeTransferHandler(Class<? extends C> menuClass, MenuType<C> menuType,
 			RecipeType<R> type, int recipeSlotStart, int recipeSlotCount, int inventorySlotStart, int inventorySlotCount) {
 		transfers.add(new Transfer(menuClass, menuType, type, recipeSlotStart, recipeSlotCount, inventorySlotStart, inventorySlotCount));
 	}
-
-	@Override
 	public <T extends AbstractContainerScreen<?>> void addRecipeClickArea(Class<? extends T> screenClass, int x, int y,
 			int width, int height, RecipeType<?>... types) {
 		clickAreas.add(new ClickArea(screenClass, x, y, width, height, List.of(types)));
 	}
-
-	@Override
 	public IGuiHelper getGuiHelper() { return this; }
-
-	@Override
 	public IIngredientManager getIngredientManager() { return this; }
-
-	@Override
-	@SuppressWarnings("unchecked")
 	public <V> IIngredientRenderer<V> getIngredientRenderer(IIngredientType<V> type) { return (IIngredientRenderer<V>) itemRenderer; }
-
-	@Override
 	public IDrawable createDrawableItemStack(ItemStack stack) { return new Drawable("item", stack, 0, 0, 16, 16); }
-
-	@Override
 	public IDrawable createBlankDrawable(int width, int height) { return new Drawable("blank", null, 0, 0, width, height); }
-
-	@Override
 	public IDrawable createDrawable(net.minecraft.resources.ResourceLocation texture, int u, int v, int width, int height) {
 		return new Drawable("texture", texture, u, v, width, height);
 	}

@@ -17,7 +17,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 
 public final class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder, IRecipeSlotsView, IFocusGroup {
 	public record Drawn(Object what, int x, int y, float scale) {}
-
 	public final class Slot implements IRecipeSlotBuilder, IRecipeSlotView {
 		public final RecipeIngredientRole role;
 		public final int x, y;
@@ -26,39 +25,27 @@ public final class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder,
 		public IDrawable background;
 		public int backgroundX, backgroundY;
 		public IIngredientRenderer<?> renderer;
-
 		Slot(RecipeIngredientRole role, int x, int y) { this.role = role; this.x = x; this.y = y; }
-
 		public IRecipeSlotBuilder setBackground(IDrawable drawable, int dx, int dy) { background = drawable; backgroundX = dx; backgroundY = dy; return this; }
-
 		public IRecipeSlotBuilder setStandardSlotBackground() { return setBackground(new Jei.Drawable("slot", null, 0, 0, 18, 18), -1, -1); }
-
 		public IRecipeSlotBuilder setOutputSlotBackground() { return setBackground(new Jei.Drawable("output_slot", null, 0, 0, 26, 26), -5, -5); }
-
 		public IRecipeSlotBuilder addIngredients(Ingredient ingredient) {
 			for (ItemStack s : ingredient.m_43908_()) addItemStack(s);
 			return this;
 		}
-
 		public IRecipeSlotBuilder addItemStack(ItemStack stack) {
 			if (!stack.m_41619_()) ingredients.add(stack);
 			return this;
 		}
-
 		public <T> IRecipeSlotBuilder setCustomRenderer(IIngredientType<T> type, IIngredientRenderer<T> r) { renderer = r; return this; }
-
 		public IRecipeSlotBuilder addTooltipCallback(IRecipeSlotTooltipCallback callback) { tooltipCallbacks.add(callback); return this; }
-
-		@SuppressWarnings({"unchecked", "rawtypes"})
 		IIngredientRenderer<Object> renderer() { return (IIngredientRenderer) (renderer != null ? renderer : jei.itemRenderer); }
-
 		public List<Component> tooltip() {
 			List<Component> lines = new ArrayList<>();
 			for (IRecipeSlotTooltipCallback c : tooltipCallbacks) c.onTooltip(this, lines);
 			return lines;
 		}
 	}
-
 	public static final class Widget implements ITextWidget {
 		public final String kind;
 		public final int ticks;
@@ -66,27 +53,18 @@ public final class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder,
 		public int x, y, width, height, color;
 		public HorizontalAlignment textAlignment = HorizontalAlignment.LEFT;
 		public VerticalAlignment textVerticalAlignment = VerticalAlignment.TOP;
-
 		Widget(String kind, int ticks, List<Component> text, int width, int height) { this.kind = kind; this.ticks = ticks; this.text = text; this.width = width; this.height = height; }
-
 		public ITextWidget setPosition(int x, int y) { this.x = x; this.y = y; return this; }
-
 		public ITextWidget setPosition(int x, int y, int w, int h, HorizontalAlignment ha, VerticalAlignment va) {
 			return setPosition(x + switch (ha) { case LEFT -> 0; case CENTER -> (w - width) / 2; case RIGHT -> w - width; },
 					y + switch (va) { case TOP -> 0; case CENTER -> (h - height) / 2; case BOTTOM -> h - height; });
 		}
-
 		public ITextWidget setTextAlignment(HorizontalAlignment a) { textAlignment = a; return this; }
-
 		public ITextWidget setTextAlignment(VerticalAlignment a) { textVerticalAlignment = a; return this; }
-
 		public ITextWidget setColor(int c) { color = c; return this; }
-
 		public int getWidth() { return width; }
-
 		public int getHeight() { return height; }
 	}
-
 	static Layout current;
 	private final Jei jei;
 	private int ox, oy;
@@ -94,11 +72,8 @@ public final class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder,
 	public final List<Widget> widgets = new ArrayList<>();
 	public final List<Drawn> draws = new ArrayList<>();
 	public final GuiGraphics graphics = new GuiGraphics();
-
 	private Layout(Jei jei) { this.jei = jei; }
-
 	static void drawn(Object what, int x, int y) { if (current != null) current.draws.add(new Drawn(what, x + current.ox, y + current.oy, current.graphics.m_280168_().last().sx())); }
-
 	public static <T> Layout of(Jei jei, IRecipeCategory<T> category, T recipe) {
 		Layout l = new Layout(jei);
 		category.setRecipe(l, recipe, l);
@@ -118,20 +93,10 @@ public final class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder,
 		} finally { current = null; }
 		return l;
 	}
-
 	public Slot slot(int x, int y) { return slots.stream().filter(s -> s.x == x && s.y == y).findFirst().orElse(null); }
-
-	@Override
 	public IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y) { Slot s = new Slot(role, x, y); slots.add(s); return s; }
-
 	private Widget add(Widget w) { widgets.add(w); return w; }
-
-	@Override
 	public Widget addAnimatedRecipeFlame(int cookTime) { return add(new Widget("flame", cookTime, List.of(), 14, 14)); }
-
-	@Override
 	public Widget addAnimatedRecipeArrow(int ticksPerCycle) { return add(new Widget("arrow", ticksPerCycle, List.of(), 24, 17)); }
-
-	@Override
 	public ITextWidget addText(Component text, int maxWidth, int maxHeight) { return add(new Widget("text", 0, List.of(text), maxWidth, maxHeight)); }
 }

@@ -7,6 +7,5 @@ public final class GridHelper {
 	public static <T> IManagedGridNode createManagedNode(T owner, IGridNodeListener<T> listener) {
 		return new ManagedGridNode<>(owner, listener);
 	}
-
 	public static void createConnection(IGridNode a, IGridNode b) { ((Grid) a.getGrid()).merge((Grid) b.getGrid()); }
 }

@@ -6,8 +6,6 @@ import net.minecraft.world.level.Level;
 
 public interface IManagedGridNode {
 	void create(Level level, BlockPos pos);
-
 	IGridNode getNode();
-
 	IGrid getGrid();
 }

@@ -7,6 +7,5 @@ import appeng.api.stacks.AEKey;
 
 public interface MEStorage {
 	long insert(AEKey what, long amount, Actionable mode, IActionSource source);
-
 	long extract(AEKey what, long amount, Actionable mode, IActionSource source);
 }

@@ -7,6 +7,5 @@ import net.minecraft.world.entity.player.Player;
 
 public final class ProxyUtils {
 	public static final Map<Player, Component> OVERLAY = new WeakHashMap<>();
-
 	public static void setOverlayMessage(Player player, Component message) { OVERLAY.put(player, message); }
 }

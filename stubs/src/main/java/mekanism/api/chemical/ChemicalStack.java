@@ -4,15 +4,11 @@ package mekanism.api.chemical;
 public abstract class ChemicalStack<CHEMICAL extends Chemical<CHEMICAL>> {
 	private final CHEMICAL chemical;
 	private final long amount;
-
 	protected ChemicalStack(CHEMICAL chemical, long amount) {
 		this.chemical = chemical;
 		this.amount = amount;
 	}
-
 	public CHEMICAL getType() { return chemical; }
-
 	public long getAmount() { return amount; }
-
 	public boolean isEmpty() { return chemical == null || amount <= 0; }
 }

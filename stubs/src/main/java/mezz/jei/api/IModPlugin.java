@@ -6,14 +6,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface IModPlugin {
 	ResourceLocation getPluginUid();
-
 	default void registerCategories(IRecipeCategoryRegistration registration) {}
-
 	default void registerRecipes(IRecipeRegistration registration) {}
-
 	default void registerRecipeTransferHandlers(IRecipeTransferRegistration registration) {}
-
 	default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {}
-
 	default void registerGuiHandlers(IGuiHandlerRegistration registration) {}
 }

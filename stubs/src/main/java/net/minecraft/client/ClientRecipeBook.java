@@ -8,7 +8,6 @@ import net.minecraftforge.client.RecipeBookManager;
 
 public class ClientRecipeBook {
 	private Map<RecipeBookCategories, List<RecipeCollection>> collectionsByTab = Map.of();
-
 	public void setupCollections(Iterable<Recipe<?>> recipes) {
 		Map<RecipeBookCategories, Map<String, List<Recipe<?>>>> groups = new LinkedHashMap<>();
 		for (Recipe<?> recipe : recipes) {
@@ -22,12 +21,9 @@ public class ClientRecipeBook {
 				members.stream().flatMap(c -> tabs.getOrDefault(c, List.of()).stream()).toList()));
 		collectionsByTab = tabs;
 	}
-
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static RecipeBookCategories getCategory(Recipe<?> recipe) {
 		RecipeBookCategories category = RecipeBookManager.findCategories((RecipeType) recipe.m_6671_(), recipe);
 		return category != null ? category : RecipeBookCategories.UNKNOWN;
 	}
-
 	public List<RecipeCollection> getCollection(RecipeBookCategories category) { return collectionsByTab.getOrDefault(category, List.of()); }
 }

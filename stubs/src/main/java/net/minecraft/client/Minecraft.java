@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-
 	public final Options f_91066_ = new Options();
 	public ClientLevel f_91073_;
 	public LocalPlayer player;
@@ -19,14 +18,9 @@ public class Minecraft {
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
 	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
-
 	public static Minecraft m_91087_() { return INSTANCE; }
-
 	public static boolean m_91085_() { return INSTANCE.f_91066_.m_232060_().m_231551_() == GraphicsStatus.FABULOUS; }
-
 	public EntityModelSet m_167973_() { return entityModels; }
-
 	public BlockRenderDispatcher getBlockRenderer() { return blockRenderer; }
-
 	public BlockEntityRenderDispatcher getBlockEntityRenderDispatcher() { return blockEntityRenderDispatcher; }
 }

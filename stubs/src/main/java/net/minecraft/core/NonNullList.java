@@ -5,32 +5,18 @@ import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> list;
-
 	private NonNullList(List<E> list) { this.list = list; }
-
 	public static <E> NonNullList<E> m_122779_() { return new NonNullList<>(new ArrayList<>()); }
-
 	public static <E> NonNullList<E> withSize(int size, E fill) {
 		E[] values = (E[]) new Object[size];
 		Arrays.fill(values, fill);
 		return new NonNullList<>(Arrays.asList(values));
 	}
-
 	@SafeVarargs
 	public static <E> NonNullList<E> of(E fill, E... values) { return new NonNullList<>(Arrays.asList(values)); }
-
-	@Override
 	public E get(int index) { return list.get(index); }
-
-	@Override
 	public E set(int index, E value) { return list.set(index, value); }
-
-	@Override
 	public void add(int index, E value) { list.add(index, value); }
-
-	@Override
 	public E remove(int index) { return list.remove(index); }
-
-	@Override
 	public int size() { return list.size(); }
 }

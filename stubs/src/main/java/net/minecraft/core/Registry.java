@@ -7,14 +7,9 @@ import net.minecraft.tags.TagKey;
 
 public interface Registry<T> extends Iterable<T> {
 	ResourceKey<? extends Registry<T>> key();
-
 	T get(ResourceLocation id);
-
 	ResourceLocation getKey(T value);
-
 	Optional<T> m_6612_(ResourceLocation id);
-
 	HolderSet.Named<T> m_203561_(TagKey<T> tag);
-
 	Iterable<Holder<T>> m_206058_(TagKey<T> tag);
 }

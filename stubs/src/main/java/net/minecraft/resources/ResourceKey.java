@@ -7,7 +7,6 @@ public record ResourceKey<T>(ResourceLocation registry, ResourceLocation locatio
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation id) {
 		return new ResourceKey<>(new ResourceLocation("root"), id);
 	}
-
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) {
 		return new ResourceKey<>(registry.location(), id);
 	}

@@ -12,16 +12,10 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final ServerLevel overworld = new ServerLevel(this);
 	private final java.util.Queue<Runnable> tasks = new java.util.ArrayDeque<>();
-
 	public RecipeManager m_129894_() { return recipeManager; }
-
 	public ResourceManager m_177941_() { return resourceManager; }
-
 	public PlayerList getPlayerList() { return playerList; }
-
 	public ServerLevel overworld() { return overworld; }
-
 	public void execute(Runnable task) { tasks.add(task); }
-
 	public void runAllTasks() { for (Runnable task; (task = tasks.poll()) != null; ) { task.run(); } }
 }

@@ -3,6 +3,5 @@ package net.minecraft.stats;
 
 public interface StatFormatter {
 	StatFormatter f_12873_ = String::valueOf;
-
 	String format(int value);
 }

@@ -5,6 +5,4 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class Stats {
 	public static final StatType<ResourceLocation> f_12988_ = new StatType<>();
-
-	private Stats() {}
 }

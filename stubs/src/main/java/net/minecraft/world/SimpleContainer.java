@@ -6,15 +6,8 @@ import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
 	private final NonNullList<ItemStack> items;
-
 	public SimpleContainer(int size) { this.items = NonNullList.withSize(size, ItemStack.f_41583_); }
-
-	@Override
 	public int getContainerSize() { return items.size(); }
-
-	@Override
 	public ItemStack m_8020_(int slot) { return items.get(slot); }
-
-	@Override
 	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 }

@@ -8,11 +8,8 @@ import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
 	private record Listener(Class<?> type, Consumer<Event> call) {}
-
 	private final List<Listener> listeners = new ArrayList<>();
-
 	/** A Class registers its static @SubscribeEvent methods, any other object its instance ones. */
-	@Override
 	public void register(Object target) {
 		boolean isClass = target instanceof Class<?>;
 		Class<?> type = isClass ? (Class<?>) target : target.getClass();
@@ -29,14 +26,9 @@ public class EventBus implements IEventBus {
 			}
 		}
 	}
-
-	@Override
-	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
 		listeners.add(new Listener(type, (Consumer<Event>) listener));
 	}
-
-	@Override
 	public boolean post(Event event) {
 		for (Listener listener : List.copyOf(listeners)) {
 			if (listener.type().isInstance(event)) { listener.call().accept(event); }

@@ -8,15 +8,10 @@ public class NetworkEvent {
 	public static class Context {
 		private final ServerPlayer sender;
 		private boolean packetHandled;
-
 		public Context(ServerPlayer sender) { this.sender = sender; }
-
 		public ServerPlayer getSender() { return sender; }
-
 		public CompletableFuture<Void> enqueueWork(Runnable work) { return CompletableFuture.runAsync(work, sender.server::execute); }
-
 		public void setPacketHandled(boolean handled) { packetHandled = handled; }
-
 		public boolean getPacketHandled() { return packetHandled; }
 	}
 }

@@ -5,7 +5,5 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 
 public final class NetworkHooks {
-	private NetworkHooks() {}
-
 	public static void openScreen(ServerPlayer player, MenuProvider provider) { player.m_5893_(provider); }
 }

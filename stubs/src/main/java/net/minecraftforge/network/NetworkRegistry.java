@@ -9,8 +9,6 @@ import net.minecraftforge.network.simple.SimpleChannel;
 public final class NetworkRegistry {
 	public static final Map<ResourceLocation, SimpleChannel> CHANNELS = new HashMap<>();
 
-	private NetworkRegistry() {}
-
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version,
 												 Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
 		SimpleChannel channel = new SimpleChannel(name);

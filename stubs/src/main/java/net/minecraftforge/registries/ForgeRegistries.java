@@ -18,8 +18,6 @@ public final class ForgeRegistries {
 	public static final IForgeRegistry<RecipeType<?>> RECIPE_TYPES = new ForgeRegistry<>(Keys.RECIPE_TYPES);
 	public static final IForgeRegistry<RecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry<>(Keys.RECIPE_SERIALIZERS);
 
-	private ForgeRegistries() {}
-
 	public static final class Keys {
 		public static final ResourceKey<Registry<Block>> BLOCKS = Registries.BLOCK;
 		public static final ResourceKey<Registry<Item>> ITEMS = Registries.f_256913_;
@@ -27,7 +25,5 @@ public final class ForgeRegistries {
 		public static final ResourceKey<Registry<MenuType<?>>> MENU_TYPES = Registries.MENU;
 		public static final ResourceKey<Registry<RecipeType<?>>> RECIPE_TYPES = Registries.RECIPE_TYPE;
 		public static final ResourceKey<Registry<RecipeSerializer<?>>> RECIPE_SERIALIZERS = Registries.RECIPE_SERIALIZER;
-
-		private Keys() {}
 	}
 }

@@ -8,26 +8,12 @@ import net.minecraft.resources.*;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final ResourceKey<Registry<V>> key;
-
 	ForgeRegistry(ResourceKey<Registry<V>> key) { this.key = key; }
-
 	private MappedRegistry<V> vanilla() { return BuiltInRegistries.get(key); }
-
-	@Override
 	public ResourceKey<Registry<V>> getRegistryKey() { return key; }
-
-	@Override
 	public V getValue(ResourceLocation id) { return vanilla().get(id); }
-
-	@Override
 	public ResourceLocation getKey(V value) { return vanilla().getKey(value); }
-
-	@Override
 	public boolean containsKey(ResourceLocation id) { return vanilla().containsKey(id); }
-
-	@Override
 	public Collection<V> getValues() { return List.copyOf(vanilla().entries().values()); }
-
-	@Override
 	public Iterator<V> iterator() { return getValues().iterator(); }
 }

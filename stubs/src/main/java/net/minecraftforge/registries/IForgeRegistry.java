@@ -7,12 +7,8 @@ import net.minecraft.resources.*;
 
 public interface IForgeRegistry<V> extends Iterable<V> {
 	ResourceKey<Registry<V>> getRegistryKey();
-
 	V getValue(ResourceLocation id);
-
 	ResourceLocation getKey(V value);
-
 	boolean containsKey(ResourceLocation id);
-
 	Collection<V> getValues();
 }

@@ -9,18 +9,12 @@ import net.minecraft.resources.*;
 public final class RegistryObject<T> implements Supplier<T> {
 	private final ResourceKey<? extends Registry<?>> registry;
 	private final ResourceLocation id;
-
 	RegistryObject(ResourceKey<? extends Registry<?>> registry, ResourceLocation id) {
 		this.registry = registry;
 		this.id = id;
 	}
-
 	public ResourceLocation getId() { return id; }
-
 	public boolean isPresent() { return BuiltInRegistries.REGISTRIES.get(registry).containsKey(id); }
-
-	@Override
-	@SuppressWarnings("unchecked")
 	public T get() {
 		T value = (T) BuiltInRegistries.REGISTRIES.get(registry).get(id);
 		if (value == null) { throw new NullPointerException("Registry Object not present: " + id); }

@@ -7,7 +7,6 @@ public class ExternalHeaterHandler {
 	public static final Capability<IExternalHeatable> CAPABILITY = new Capability<>("external_heater");
 	public static int defaultFurnaceEnergyCost = 8;
 	public static int defaultFurnaceSpeedupCost = 24;
-
 	public interface IExternalHeatable {
 		int doHeatTick(int energyAvailable, boolean redstone);
 	}

@@ -12,16 +12,11 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 public class ContainerScreenCoFH<T extends AbstractContainerMenu> extends AbstractContainerScreen<T> {
 	public ResourceLocation texture;
 	public final List<ElementBase> elements = new ArrayList<>();
-
 	public ContainerScreenCoFH(T menu, Inventory inv, Component title) { super(menu, inv, title); }
-
-	@Override
 	public void m_7856_() {
 		super.m_7856_();
 		elements.clear();
 	}
-
-	@SuppressWarnings("unchecked")
 	public <E> E addElement(ElementBase element) {
 		elements.add(element);
 		return (E) element;

@@ -8,13 +8,8 @@ import net.minecraft.world.item.ItemStack;
 public class ItemStorageCoFH implements IItemStackHolder {
 	private final Predicate<ItemStack> validator;
 	private ItemStack item = ItemStack.f_41583_;
-
 	public ItemStorageCoFH(Predicate<ItemStack> validator) { this.validator = validator; }
-
 	public boolean isItemValid(ItemStack stack) { return validator.test(stack); }
-
-	@Override
 	public ItemStack getItemStack() { return item; }
-
 	public void setItemStack(ItemStack stack) { item = stack; }
 }

@@ -8,10 +8,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class SlotLocked extends Slot {
 	public SlotLocked(Container container, int index, int x, int y) { super(container, index, x, y); }
-
-	@Override
 	public boolean mayPickup(Player player) { return false; }
-
-	@Override
 	public boolean mayPlace(ItemStack stack) { return false; }
 }

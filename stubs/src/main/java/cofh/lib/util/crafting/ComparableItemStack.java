@@ -5,14 +5,8 @@ import net.minecraft.world.item.*;
 
 public class ComparableItemStack {
 	private final Item item;
-
 	public ComparableItemStack(ItemStack stack) { item = stack.m_41720_(); }
-
 	public ItemStack toItemStack() { return new ItemStack(item); }
-
-	@Override
 	public boolean equals(Object o) { return o instanceof ComparableItemStack c && c.item == item; }
-
-	@Override
 	public int hashCode() { return item.hashCode(); }
 }

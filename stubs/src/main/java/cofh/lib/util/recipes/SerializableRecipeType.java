@@ -6,9 +6,6 @@ import net.minecraft.world.item.crafting.*;
 
 public class SerializableRecipeType<T extends Recipe<?>> implements RecipeType<T> {
 	private final ResourceLocation id;
-
 	public SerializableRecipeType(String namespace, String path) { id = new ResourceLocation(namespace, path); }
-
-	@Override
 	public String toString() { return id.toString(); }
 }

@@ -6,16 +6,10 @@ import mekanism.api.chemical.*;
 
 public final class MekanismKey extends AEKey {
 	private final Chemical<?> chemical;
-
 	private MekanismKey(Chemical<?> chemical) { this.chemical = chemical; }
-
 	public static MekanismKey of(ChemicalStack<?> stack) {
 		return stack.isEmpty() ? null : new MekanismKey(stack.getType());
 	}
-
-	@Override
 	public boolean equals(Object o) { return o instanceof MekanismKey k && k.chemical == chemical; }
-
-	@Override
 	public int hashCode() { return chemical.hashCode(); }
 }

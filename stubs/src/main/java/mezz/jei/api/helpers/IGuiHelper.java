@@ -7,8 +7,6 @@ import net.minecraft.world.item.ItemStack;
 
 public interface IGuiHelper {
 	IDrawable createDrawableItemStack(ItemStack stack);
-
 	IDrawable createBlankDrawable(int width, int height);
-
 	IDrawable createDrawable(ResourceLocation texture, int u, int v, int width, int height);
 }

@@ -5,6 +5,5 @@ import mezz.jei.api.runtime.IIngredientManager;
 
 public interface IJeiHelpers {
 	IGuiHelper getGuiHelper();
-
 	IIngredientManager getIngredientManager();
 }

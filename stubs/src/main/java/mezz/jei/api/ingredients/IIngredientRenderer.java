@@ -8,10 +8,7 @@ import net.minecraft.world.item.TooltipFlag;
 
 public interface IIngredientRenderer<T> {
 	void render(GuiGraphics graphics, T ingredient);
-
 	List<Component> getTooltip(T ingredient, TooltipFlag flag);
-
 	default int getWidth() { return 16; }
-
 	default int getHeight() { return 16; }
 }

@@ -6,6 +6,5 @@ import mezz.jei.api.recipe.category.IRecipeCategory;
 
 public interface IRecipeCategoryRegistration {
 	void addRecipeCategories(IRecipeCategory<?>... categories);
-
 	IJeiHelpers getJeiHelpers();
 }

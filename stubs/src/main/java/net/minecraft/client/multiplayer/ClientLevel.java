@@ -6,12 +6,9 @@ import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
 	private final RecipeManager recipes;
-
 	public ClientLevel(RecipeManager recipes) {
 		super(true);
 		this.recipes = recipes;
 	}
-
-	@Override
 	public RecipeManager m_7465_() { return recipes; }
 }

@@ -7,8 +7,6 @@ import net.minecraft.world.level.Level;
 
 public class LocalPlayer extends Player {
 	private final ClientRecipeBook recipeBook = new ClientRecipeBook();
-
 	public LocalPlayer(Level level) { super(level, "player"); }
-
 	public ClientRecipeBook getRecipeBook() { return recipeBook; }
 }

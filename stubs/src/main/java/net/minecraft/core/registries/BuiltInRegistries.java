@@ -21,15 +21,11 @@ public final class BuiltInRegistries {
 	public static final MappedRegistry<ResourceLocation> CUSTOM_STAT = create(Registries.f_256887_);
 	public static final MappedRegistry<CreativeModeTab> CREATIVE_MODE_TAB = create(Registries.CREATIVE_MODE_TAB);
 
-	private BuiltInRegistries() {}
-
 	private static <T> MappedRegistry<T> create(ResourceKey<? extends Registry<T>> key) {
 		MappedRegistry<T> registry = new MappedRegistry<>(key);
 		REGISTRIES.put(key, registry);
 		return registry;
 	}
-
-	@SuppressWarnings("unchecked")
 	public static <T> MappedRegistry<T> get(ResourceKey<? extends Registry<T>> key) {
 		return (MappedRegistry<T>) REGISTRIES.get(key);
 	}

@@ -19,8 +19,6 @@ public final class Registries {
 	public static final ResourceKey<Registry<ResourceLocation>> f_256887_ = key("custom_stat");
 	public static final ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB = key("creative_mode_tab");
 
-	private Registries() {}
-
 	private static <T> ResourceKey<Registry<T>> key(String id) {
 		return ResourceKey.createRegistryKey(new ResourceLocation(id));
 	}

@@ -7,14 +7,10 @@ import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
-
 	public ServerLevel(MinecraftServer server) {
 		super(false);
 		this.server = server;
 	}
-
 	public MinecraftServer getServer() { return server; }
-
-	@Override
 	public RecipeManager m_7465_() { return server.m_129894_(); }
 }

@@ -14,18 +14,12 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer server;
 	private final StatsCounter stats = new StatsCounter();
 	private int containerCounter;
-
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
 		this.server = server;
 	}
-
 	public StatsCounter getStats() { return stats; }
-
-	@Override
 	public void awardStat(Stat<?> stat) { stats.increment(stat, 1); }
-
-	@Override
 	public OptionalInt m_5893_(MenuProvider provider) {
 		containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = provider.createMenu(containerCounter, m_150109_(), this);

@@ -6,8 +6,6 @@ import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
 	protected LivingEntity(Level level) { super(level); }
-
 	public abstract ItemStack m_21205_();
-
 	public abstract ItemStack m_21206_();
 }

@@ -10,7 +10,6 @@ public abstract class AbstractFurnaceMenu extends AbstractContainerMenu {
 	private final ContainerData data;
 	private final RecipeType<? extends AbstractCookingRecipe> recipeType;
 	private final RecipeBookType recipeBookType;
-
 	protected AbstractFurnaceMenu(MenuType<?> menuType, RecipeType<? extends AbstractCookingRecipe> recipeType,
 								  RecipeBookType recipeBookType, int id, Inventory inventory, Container container,
 								  ContainerData data) {
@@ -29,13 +28,8 @@ public abstract class AbstractFurnaceMenu extends AbstractContainerMenu {
 		}
 		for (int col = 0; col < 9; col++) { m_38897_(new Slot(inventory, col, 8 + col * 18, 142)); }
 	}
-
 	public RecipeType<? extends AbstractCookingRecipe> getRecipeType() { return recipeType; }
-
 	public RecipeBookType getRecipeBookType() { return recipeBookType; }
-
 	public ContainerData getData() { return data; }
-
-	@Override
 	public boolean m_6875_(Player player) { return true; }
 }

@@ -5,11 +5,8 @@ import net.minecraft.world.entity.player.Inventory;
 
 public class MenuType<T extends AbstractContainerMenu> {
 	private final MenuSupplier<T> constructor;
-
 	public MenuType(MenuSupplier<T> constructor) { this.constructor = constructor; }
-
 	public T create(int id, Inventory inventory) { return constructor.create(id, inventory); }
-
 	public interface MenuSupplier<T extends AbstractContainerMenu> {
 		T create(int id, Inventory inventory);
 	}

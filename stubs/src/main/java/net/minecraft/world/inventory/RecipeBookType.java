@@ -9,21 +9,14 @@ public final class RecipeBookType {
 	public static final RecipeBookType FURNACE = create("FURNACE");
 	public static final RecipeBookType BLAST_FURNACE = create("BLAST_FURNACE");
 	public static final RecipeBookType SMOKER = create("SMOKER");
-
 	private final String name;
-
 	private RecipeBookType(String name) { this.name = name; }
-
 	public static RecipeBookType create(String name) {
 		RecipeBookType type = new RecipeBookType(name);
 		VALUES.add(type);
 		return type;
 	}
-
 	public static List<RecipeBookType> values() { return List.copyOf(VALUES); }
-
 	public String name() { return name; }
-
-	@Override
 	public String toString() { return name; }
 }

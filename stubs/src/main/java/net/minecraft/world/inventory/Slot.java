@@ -10,19 +10,14 @@ public class Slot {
 	public int index;
 	public final int x;
 	public final int y;
-
 	public Slot(Container container, int slot, int x, int y) {
 		this.f_40218_ = container;
 		this.slot = slot;
 		this.x = x;
 		this.y = y;
 	}
-
 	public int getContainerSlot() { return slot; }
-
 	public boolean mayPickup(net.minecraft.world.entity.player.Player player) { return true; }
-
 	public boolean mayPlace(ItemStack stack) { return true; }
-
 	public ItemStack getItem() { return f_40218_.m_8020_(slot); }
 }

@@ -14,8 +14,6 @@ public final class CreativeModeTabs {
 	public static final List<ResourceKey<CreativeModeTab>> ALL =
 			List.of(BUILDING_BLOCKS, f_256791_, REDSTONE_BLOCKS, TOOLS_AND_UTILITIES, INGREDIENTS);
 
-	private CreativeModeTabs() {}
-
 	private static ResourceKey<CreativeModeTab> key(String id) {
 		return ResourceKey.create(Registries.CREATIVE_MODE_TAB, new ResourceLocation(id));
 	}

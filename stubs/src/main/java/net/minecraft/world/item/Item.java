@@ -6,20 +6,12 @@ import net.minecraft.world.level.ItemLike;
 
 public class Item implements ItemLike {
 	private final int maxStackSize;
-
 	public Item(Properties properties) { this.maxStackSize = properties.maxStackSize; }
-
-	@Override
 	public Item asItem() { return this; }
-
 	public int getMaxStackSize() { return maxStackSize; }
-
-	@Override
 	public String toString() { return String.valueOf(BuiltInRegistries.f_257033_.getKey(this)); }
-
 	public static class Properties {
 		int maxStackSize = 64;
-
 		public Properties stacksTo(int size) {
 			maxStackSize = size;
 			return this;

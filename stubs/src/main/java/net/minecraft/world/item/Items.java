@@ -16,8 +16,6 @@ public final class Items {
 	public static final Item CLAY = register("clay");
 	public static final Item TERRACOTTA = register("terracotta");
 
-	private Items() {}
-
 	private static Item register(String id) {
 		return BuiltInRegistries.f_257033_.register(new ResourceLocation(id), new Item(new Item.Properties()));
 	}

@@ -19,19 +19,12 @@ public abstract class Level {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private long gameTime;
-
 	protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
-
 	public abstract RecipeManager m_7465_();
-
 	public long m_46467_() { return gameTime; }
-
 	public RegistryAccess m_9598_() { return RegistryAccess.f_243945_; }
-
 	public BlockState getBlockState(BlockPos pos) { return blocks.get(pos); }
-
 	public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
-
 	/** Sets a block; a new block kind gets a new block entity, the same kind keeps its own. */
 	public boolean m_46597_(BlockPos pos, BlockState state) {
 		BlockState old = blocks.put(pos, state);
@@ -50,9 +43,7 @@ public abstract class Level {
 		}
 		return true;
 	}
-
 	/** One game tick: every block entity's ticker runs, then the game time advances. */
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void tick() {
 		for (BlockEntity entity : List.copyOf(blockEntities.values())) {
 			BlockState state = entity.m_58900_();
@@ -63,16 +54,12 @@ public abstract class Level {
 		}
 		gameTime++;
 	}
-
 	public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
 		particles.add(new Particle(type, x, y, z));
 	}
-
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		sounds.add(new Sound(sound, x, y, z));
 	}
-
 	public record Particle(ParticleOptions type, double x, double y, double z) {}
-
 	public record Sound(SoundEvent sound, double x, double y, double z) {}
 }

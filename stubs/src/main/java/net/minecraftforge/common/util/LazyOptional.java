@@ -9,28 +9,18 @@ public final class LazyOptional<T> {
 	private final Supplier<T> supplier;
 	private T value;
 	private boolean valid = true;
-
 	private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
-
 	public static <T> LazyOptional<T> of(Supplier<T> supplier) {
 		return supplier == null ? empty() : new LazyOptional<>(supplier);
 	}
-
-	@SuppressWarnings("unchecked")
 	public static <T> LazyOptional<T> empty() { return (LazyOptional<T>) EMPTY; }
-
-	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
-
 	public boolean isPresent() { return valid && supplier != null; }
-
 	public Optional<T> resolve() {
 		if (!isPresent()) { return Optional.empty(); }
 		if (value == null) { value = supplier.get(); }
 		return Optional.ofNullable(value);
 	}
-
 	public T orElse(T other) { return resolve().orElse(other); }
-
 	public void invalidate() { valid = false; }
 }

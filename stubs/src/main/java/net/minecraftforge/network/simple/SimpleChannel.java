@@ -13,23 +13,17 @@ import net.minecraftforge.network.*;
 public class SimpleChannel {
 	public record Message<M>(Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 							 BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {}
-
 	private final ResourceLocation name;
 	public final Map<Integer, Message<?>> messages = new LinkedHashMap<>();
-
 	public SimpleChannel(ResourceLocation name) { this.name = name; }
-
 	public ResourceLocation getName() { return name; }
-
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
 									Function<FriendlyByteBuf, M> decoder,
 									BiConsumer<M, Supplier<NetworkEvent.Context>> handler,
 									Optional<NetworkDirection> direction) {
 		messages.put(index, new Message<>(type, encoder, decoder, handler, direction));
 	}
-
 	// The integrated server's connection is there once its first player has joined.
-	@SuppressWarnings("unchecked")
 	public <M> void sendToServer(M message) {
 		List<ServerPlayer> players = Minecraft.m_91087_().singleplayerServer.getPlayerList().getPlayers();
 		if (players.isEmpty()) { return; }

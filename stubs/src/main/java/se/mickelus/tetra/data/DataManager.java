@@ -13,6 +13,5 @@ public class DataManager {
 			.registerTypeAdapter(ResourceLocation.class, (JsonDeserializer<ResourceLocation>) (json, type, ctx) -> new ResourceLocation(json.getAsString()))
 			.create();
 	public final DataStore<ConfigActionImpl[]> actionData = new DataStore<>(gson, "actions", ConfigActionImpl[].class);
-
 	public DataManager() { instance = this; }
 }

@@ -13,9 +13,7 @@ public class DataStore<V> {
 	private final Class<V> dataClass;
 	private Map<ResourceLocation, JsonElement> rawData = Map.of();
 	private Map<ResourceLocation, V> dataMap = Map.of();
-
 	public DataStore(Gson gson, String directory, Class<V> dataClass) { this.gson = gson; this.directory = directory; this.dataClass = dataClass; }
-
 	public void reload(ResourceManager manager) {
 		rawData = new LinkedHashMap<>();
 		dataMap = new LinkedHashMap<>();
@@ -28,8 +26,6 @@ public class DataStore<V> {
 			} catch (Exception e) { DataManager.LOGGER.warn("Failed to load {}: {}", file, e.toString()); }
 		});
 	}
-
 	public Map<ResourceLocation, JsonElement> getRawData() { return rawData; }
-
 	public Map<ResourceLocation, V> getData() { return dataMap; }
 }

@@ -9,7 +9,6 @@ import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 
 public final class CuriosApi {
 	private static final Map<LivingEntity, ICuriosItemHandler> INVENTORIES = new WeakHashMap<>();
-
 	public static LazyOptional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
 		ICuriosItemHandler handler = INVENTORIES.computeIfAbsent(entity, e -> new CuriosInventory());
 		return LazyOptional.of(() -> handler);

@@ -4,7 +4,6 @@ package cofh.core.client.gui.element;
 public class ElementBase {
 	public final int posX;
 	public final int posY;
-
 	public ElementBase(int posX, int posY) {
 		this.posX = posX;
 		this.posY = posY;

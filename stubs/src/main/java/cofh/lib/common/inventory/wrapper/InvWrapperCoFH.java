@@ -7,15 +7,8 @@ import net.minecraft.world.item.ItemStack;
 
 public class InvWrapperCoFH implements Container {
 	private final ManagedItemInv inv;
-
 	public InvWrapperCoFH(ManagedItemInv inv) { this.inv = inv; }
-
-	@Override
 	public ItemStack m_8020_(int slot) { return inv.slots.get(slot).getItemStack(); }
-
-	@Override
 	public int getContainerSize() { return inv.slots.size(); }
-
-	@Override
 	public void setItem(int slot, ItemStack stack) { inv.slots.get(slot).setItemStack(stack); }
 }

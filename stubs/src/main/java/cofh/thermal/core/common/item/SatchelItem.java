@@ -11,15 +11,9 @@ import net.minecraft.world.item.*;
 
 public class SatchelItem extends Item implements MenuProvider {
 	public SatchelItem(Properties properties) { super(properties); }
-
 	public boolean canPlayerAccess(ItemStack stack, Player player) { return SecurityHelper.canAccess(stack, player); }
-
 	public static void dropExtraItems(ItemStack stack, Player player) {}
-
-	@Override
 	public Component getDisplayName() { return Component.m_237115_("item.thermal.satchel"); }
-
-	@Override
 	public AbstractContainerMenu createMenu(int windowId, Inventory inventory, Player player) {
 		return new SatchelMenu(windowId, inventory, player);
 	}

@@ -13,18 +13,11 @@ import net.minecraft.world.item.ItemStack;
 public abstract class ThermalCatalystCategory<T extends ThermalCatalyst> implements IRecipeCategory<T> {
 	protected final IDrawable icon;
 	protected Component name;
-
 	public ThermalCatalystCategory(IGuiHelper guiHelper, ItemStack icon, RecipeType<T> type) {
 		this.icon = guiHelper.createDrawableItemStack(icon);
 	}
-
-	@Override
 	public Component getTitle() { return name; }
-
-	@Override
 	public IDrawable getIcon() { return icon; }
-
-	@Override
 	public void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses) {
 		builder.addSlot(RecipeIngredientRole.INPUT, 10, 10).addIngredients(recipe.getIngredient());
 	}

@@ -6,7 +6,6 @@ import java.util.*;
 
 public class MBDRecipe {
 	public final Map<RecipeCapability<?>, List<?>> inputs, outputs;
-
 	public MBDRecipe(Map<RecipeCapability<?>, List<?>> inputs, Map<RecipeCapability<?>, List<?>> outputs) {
 		this.inputs = inputs;
 		this.outputs = outputs;

@@ -12,27 +12,19 @@ public class MBDMachine {
 	private final Level level;
 	private final BlockPos pos;
 	private final List<ITrait> additionalTraits = new ArrayList<>();
-
 	public MBDMachine(Level level, BlockPos pos, List<TraitDefinition> traitDefinitions) {
 		this.level = level;
 		this.pos = pos;
 		traitDefinitions.forEach(d -> additionalTraits.add(d.createTrait(this)));
 	}
-
 	public Level getLevel() { return level; }
-
 	public BlockPos getPos() { return pos; }
-
 	public List<ITrait> getAdditionalTraits() { return additionalTraits; }
-
 	public void onLoad() { additionalTraits.forEach(ITrait::onMachineLoad); }
-
 	public boolean runRecipe(MBDRecipe recipe) {
 		return handleRecipeIO(recipe, IO.IN, true) && handleRecipeIO(recipe, IO.OUT, true)
 				&& handleRecipeIO(recipe, IO.IN, false) && handleRecipeIO(recipe, IO.OUT, false);
 	}
-
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	private boolean handleRecipeIO(MBDRecipe recipe, IO io, boolean simulate) {
 		for (var entry : (io == IO.IN ? recipe.inputs : recipe.outputs).entrySet()) {
 			List left = entry.getValue();

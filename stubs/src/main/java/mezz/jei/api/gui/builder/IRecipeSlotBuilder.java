@@ -8,14 +8,9 @@ import net.minecraft.world.item.crafting.Ingredient;
 
 public interface IRecipeSlotBuilder {
 	IRecipeSlotBuilder addIngredients(Ingredient ingredient);
-
 	IRecipeSlotBuilder addItemStack(ItemStack stack);
-
 	IRecipeSlotBuilder setStandardSlotBackground();
-
 	IRecipeSlotBuilder setOutputSlotBackground();
-
 	<T> IRecipeSlotBuilder setCustomRenderer(IIngredientType<T> type, IIngredientRenderer<T> renderer);
-
 	IRecipeSlotBuilder addTooltipCallback(IRecipeSlotTooltipCallback callback);
 }

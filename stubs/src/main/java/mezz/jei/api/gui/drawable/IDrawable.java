@@ -5,8 +5,6 @@ import net.minecraft.client.gui.GuiGraphics;
 
 public interface IDrawable {
 	int getWidth();
-
 	int getHeight();
-
 	void draw(GuiGraphics graphics, int x, int y);
 }

@@ -6,8 +6,6 @@ import net.minecraft.network.chat.Component;
 
 public interface IRecipeExtrasBuilder {
 	IPlaceable<?> addAnimatedRecipeFlame(int cookTime);
-
 	IPlaceable<?> addAnimatedRecipeArrow(int ticksPerCycle);
-
 	ITextWidget addText(Component text, int maxWidth, int maxHeight);
 }

@@ -5,8 +5,6 @@ import mezz.jei.api.gui.placement.*;
 
 public interface ITextWidget extends IPlaceable<ITextWidget> {
 	ITextWidget setTextAlignment(HorizontalAlignment alignment);
-
 	ITextWidget setTextAlignment(VerticalAlignment alignment);
-
 	ITextWidget setColor(int color);
 }

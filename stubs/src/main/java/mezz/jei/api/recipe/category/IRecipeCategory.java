@@ -11,20 +11,12 @@ import net.minecraft.network.chat.Component;
 
 public interface IRecipeCategory<T> {
 	RecipeType<T> getRecipeType();
-
 	Component getTitle();
-
 	IDrawable getIcon();
-
 	default IDrawable getBackground() { return null; }
-
 	default int getWidth() { return 0; }
-
 	default int getHeight() { return 0; }
-
 	void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
-
 	default void createRecipeExtras(IRecipeExtrasBuilder builder, T recipe, IFocusGroup focuses) {}
-
 	default void draw(T recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics graphics, double mouseX, double mouseY) {}
 }

@@ -11,14 +11,10 @@ import net.minecraft.world.inventory.*;
 public final class MenuScreens {
 	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
-	private MenuScreens() {}
-
 	public static <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void m_96206_(
 			MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
 		if (SCREENS.put(type, constructor) != null) { throw new IllegalStateException("Duplicate registration for " + type); }
 	}
-
-	@SuppressWarnings("unchecked")
 	public static <T extends AbstractContainerMenu> void create(MenuType<T> type, Minecraft minecraft, int id, Component title) {
 		ScreenConstructor<T, ?> constructor = (ScreenConstructor<T, ?>) SCREENS.get(type);
 		if (constructor == null) { return; }
@@ -27,7 +23,6 @@ public final class MenuScreens {
 		minecraft.player.f_36096_ = screen.m_6262_();
 		minecraft.screen = (Screen) screen;
 	}
-
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
 		U create(T menu, Inventory inventory, Component title);
 	}

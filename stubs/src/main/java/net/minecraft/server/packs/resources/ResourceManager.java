@@ -10,12 +10,10 @@ import java.util.stream.Stream;
 import net.minecraft.resources.ResourceLocation;
 
 public class ResourceManager implements ResourceProvider {
-	@Override
 	public Optional<Resource> m_213713_(ResourceLocation id) {
 		URL url = ClassLoader.getSystemResource("data/" + id.m_135827_() + "/" + id.m_135815_());
 		return Optional.ofNullable(url).map(Resource::new);
 	}
-
 	/** Every data/<namespace>/<folder>/**.json file on the classpath, by its id (namespace:folder/path.json). */
 	public Map<ResourceLocation, Resource> m_214159_(String folder, Predicate<ResourceLocation> filter) {
 		Map<ResourceLocation, Resource> found = new TreeMap<>();
@@ -39,7 +37,6 @@ public class ResourceManager implements ResourceProvider {
 		} catch (IOException | URISyntaxException e) { throw new UncheckedIOException(new IOException(e)); }
 		return found;
 	}
-
 	private static Path path(URL root) throws IOException, URISyntaxException {
 		if (!"jar".equals(root.getProtocol())) { return Path.of(root.toURI()); }
 		FileSystem fs;

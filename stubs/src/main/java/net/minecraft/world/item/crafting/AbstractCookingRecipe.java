@@ -16,7 +16,6 @@ public abstract class AbstractCookingRecipe implements Recipe<Container> {
 	protected final ItemStack result;
 	protected final float experience;
 	protected final int cookingTime;
-
 	public AbstractCookingRecipe(RecipeType<?> type, ResourceLocation id, String group, CookingBookCategory category,
 								 Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
 		this.type = type;
@@ -28,38 +27,19 @@ public abstract class AbstractCookingRecipe implements Recipe<Container> {
 		this.experience = experience;
 		this.cookingTime = cookingTime;
 	}
-
-	@Override
 	public boolean m_5818_(Container container, Level level) { return ingredient.test(container.m_8020_(0)); }
-
-	@Override
 	public ItemStack m_5874_(Container container, RegistryAccess access) { return result.m_41777_(); }
-
-	@Override
 	public boolean m_8004_(int width, int height) { return true; }
-
-	@Override
 	public NonNullList<Ingredient> m_7527_() {
 		NonNullList<Ingredient> list = NonNullList.m_122779_();
 		list.add(ingredient);
 		return list;
 	}
-
 	public float m_43750_() { return experience; }
-
-	@Override
 	public ItemStack m_8043_(RegistryAccess access) { return result; }
-
-	@Override
 	public String m_6076_() { return group; }
-
 	public int m_43753_() { return cookingTime; }
-
-	@Override
 	public ResourceLocation m_6423_() { return id; }
-
-	@Override
 	public RecipeType<?> m_6671_() { return type; }
-
 	public CookingBookCategory m_245534_() { return category; }
 }

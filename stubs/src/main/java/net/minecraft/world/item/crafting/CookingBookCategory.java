@@ -5,13 +5,8 @@ import net.minecraft.util.StringRepresentable;
 
 public enum CookingBookCategory implements StringRepresentable {
 	FOOD("food"), BLOCKS("blocks"), MISC("misc");
-
 	public static final StringRepresentable.EnumCodec<CookingBookCategory> f_244271_ = StringRepresentable.fromEnum(values());
-
 	private final String name;
-
 	CookingBookCategory(String name) { this.name = name; }
-
-	@Override
 	public String getSerializedName() { return name; }
 }

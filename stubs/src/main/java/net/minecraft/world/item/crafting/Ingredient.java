@@ -14,16 +14,12 @@ import net.minecraft.world.item.*;
 
 public class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient f_43901_ = new Ingredient(List.of());
-
 	private final List<Supplier<List<ItemStack>>> values;
-
 	private Ingredient(List<Supplier<List<ItemStack>>> values) { this.values = values; }
-
 	public static Ingredient m_43927_(ItemStack... stacks) {
 		List<ItemStack> list = Arrays.stream(stacks).filter(s -> !s.m_41619_()).toList();
 		return list.isEmpty() ? f_43901_ : new Ingredient(List.of(() -> list));
 	}
-
 	public static Ingredient m_204132_(TagKey<Item> tag) {
 		return new Ingredient(List.of(() -> {
 			List<ItemStack> stacks = new ArrayList<>();
@@ -33,29 +29,22 @@ public class Ingredient implements Predicate<ItemStack> {
 			return stacks;
 		}));
 	}
-
 	public ItemStack[] m_43908_() { return values.stream().flatMap(v -> v.get().stream()).toArray(ItemStack[]::new); }
-
 	public boolean m_43947_() { return values.isEmpty(); }
-
-	@Override
 	public boolean test(ItemStack stack) {
 		if (stack == null || stack.m_41619_()) { return m_43947_(); }
 		return Arrays.stream(m_43908_()).anyMatch(s -> s.m_41720_() == stack.m_41720_());
 	}
-
 	public void m_43923_(FriendlyByteBuf buffer) {
 		ItemStack[] items = m_43908_();
 		buffer.m_130130_(items.length);
 		for (ItemStack item : items) { buffer.m_130055_(item); }
 	}
-
 	public static Ingredient m_43940_(FriendlyByteBuf buffer) {
 		ItemStack[] items = new ItemStack[buffer.m_130242_()];
 		for (int i = 0; i < items.length; i++) { items[i] = buffer.m_130267_(); }
 		return m_43927_(items);
 	}
-
 	public static Ingredient m_288218_(JsonElement json, boolean allowEmpty) {
 		if (json == null || json.isJsonNull()) { throw new JsonSyntaxException("Item cannot be null"); }
 		List<Supplier<List<ItemStack>>> values = new ArrayList<>();
@@ -68,13 +57,11 @@ public class Ingredient implements Predicate<ItemStack> {
 		} else { throw new JsonSyntaxException("Expected item to be object or array of objects"); }
 		return values.isEmpty() ? f_43901_ : new Ingredient(values);
 	}
-
 	private static JsonObject wrap(JsonElement element) {
 		JsonObject holder = new JsonObject();
 		holder.add("value", element);
 		return holder;
 	}
-
 	private static Supplier<List<ItemStack>> value(JsonObject json) {
 		if (json.has("item") && json.has("tag")) {
 			throw new JsonSyntaxException("An ingredient entry is either a tag or an item, not both");

@@ -9,24 +9,14 @@ import net.minecraft.world.level.Level;
 
 public interface Recipe<C extends Container> {
 	boolean m_5818_(C container, Level level);
-
 	ItemStack m_5874_(C container, RegistryAccess access);
-
 	boolean m_8004_(int width, int height);
-
 	ItemStack m_8043_(RegistryAccess access);
-
 	ResourceLocation m_6423_();
-
 	RecipeSerializer<?> m_7707_();
-
 	RecipeType<?> m_6671_();
-
 	default NonNullList<Ingredient> m_7527_() { return NonNullList.m_122779_(); }
-
 	default String m_6076_() { return ""; }
-
 	default ItemStack m_8042_() { return ItemStack.f_41583_; }
-
 	default boolean m_5598_() { return false; }
 }

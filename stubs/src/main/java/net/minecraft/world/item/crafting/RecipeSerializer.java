@@ -7,8 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface RecipeSerializer<T extends Recipe<?>> {
 	T m_6729_(ResourceLocation id, JsonObject json);
-
 	T m_8005_(ResourceLocation id, FriendlyByteBuf buffer);
-
 	void m_6178_(FriendlyByteBuf buffer, T recipe);
 }

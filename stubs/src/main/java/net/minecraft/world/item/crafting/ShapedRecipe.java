@@ -8,8 +8,6 @@ import net.minecraft.util.GsonHelper;
 import net.minecraft.world.item.*;
 
 public final class ShapedRecipe {
-	private ShapedRecipe() {}
-
 	public static ItemStack m_151274_(JsonObject json) {
 		String id = GsonHelper.m_13906_(json, "item");
 		Item item = BuiltInRegistries.f_257033_.m_6612_(new ResourceLocation(id))

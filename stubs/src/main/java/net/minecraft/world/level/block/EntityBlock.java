@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public interface EntityBlock {
 	BlockEntity m_142194_(BlockPos pos, BlockState state);
-
 	default <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
 		return null;
 	}

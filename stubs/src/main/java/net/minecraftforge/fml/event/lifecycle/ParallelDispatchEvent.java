@@ -7,12 +7,10 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class ParallelDispatchEvent extends Event {
 	private final List<Runnable> work = new ArrayList<>();
-
 	public CompletableFuture<Void> enqueueWork(Runnable task) {
 		work.add(task);
 		return CompletableFuture.completedFuture(null);
 	}
-
 	public void runEnqueuedWork() {
 		work.forEach(Runnable::run);
 		work.clear();

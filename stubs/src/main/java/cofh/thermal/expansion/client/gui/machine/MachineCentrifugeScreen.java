@@ -11,13 +11,10 @@ import net.minecraft.world.entity.player.Inventory;
 
 public class MachineCentrifugeScreen extends ContainerScreenCoFH<MachineCentrifugeMenu> {
 	public static final ResourceLocation TEXTURE = new ResourceLocation("thermal", "textures/gui/container/centrifuge.png");
-
 	public MachineCentrifugeScreen(MachineCentrifugeMenu container, Inventory inv, Component title) {
 		super(container, inv, title);
 		texture = TEXTURE;
 	}
-
-	@Override
 	public void m_7856_() {
 		super.m_7856_();
 		addElement(GuiHelper.createInputSlot(this, 44, 26, m_6262_().tile));

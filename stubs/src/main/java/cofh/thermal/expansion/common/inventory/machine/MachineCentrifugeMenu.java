@@ -9,7 +9,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class MachineCentrifugeMenu extends AbstractContainerMenu {
 	public final Reconfigurable4WayBlockEntity tile;
-
 	public MachineCentrifugeMenu(int windowId, Reconfigurable4WayBlockEntity tile) {
 		super(null, windowId);
 		this.tile = tile;
@@ -21,7 +20,5 @@ public class MachineCentrifugeMenu extends AbstractContainerMenu {
 		m_38897_(new SlotCoFH(tileInv, 4, 125, 44));
 		m_38897_(new SlotCoFH(tileInv, 5, 8, 53));
 	}
-
-	@Override
 	public boolean m_6875_(Player player) { return true; }
 }

@@ -18,31 +18,18 @@ import net.minecraft.world.item.ItemStack;
 public class CentrifugeRecipeCategory implements IRecipeCategory<CentrifugeRecipe> {
 	private final RecipeType<CentrifugeRecipe> type;
 	private final IDrawable background, icon, spin;
-
 	public CentrifugeRecipeCategory(IGuiHelper guiHelper, ItemStack icon, RecipeType<CentrifugeRecipe> type) {
 		this.type = type;
 		background = guiHelper.createDrawable(MachineCentrifugeScreen.TEXTURE, 26, 11, 140, 62);
 		this.icon = guiHelper.createDrawableItemStack(icon);
 		spin = guiHelper.createDrawable(new ResourceLocation("cofh_core", "textures/gui/elements/scale_spin.png"), 0, 0, 16, 16);
 	}
-
-	@Override
 	public RecipeType<CentrifugeRecipe> getRecipeType() { return type; }
-
-	@Override
 	public Component getTitle() { return StringHelper.getTextComponent("block.thermal.machine_centrifuge"); }
-
-	@Override
 	public IDrawable getIcon() { return icon; }
-
-	@Override
 	public IDrawable getBackground() { return background; }
-
-	@Override
 	public void setRecipe(IRecipeLayoutBuilder builder, CentrifugeRecipe recipe, IFocusGroup focuses) {
 		builder.addSlot(RecipeIngredientRole.INPUT, 34, 15).addIngredients(recipe.input());
 	}
-
-	@Override
 	public void draw(CentrifugeRecipe recipe, IRecipeSlotsView slots, GuiGraphics graphics, double mouseX, double mouseY) { spin.draw(graphics, 34, 33); }
 }

@@ -9,10 +9,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class MachineBlockEntity extends Reconfigurable4WayBlockEntity {
 	protected IMachineRecipe curRecipe;
 	protected IRecipeCatalyst curCatalyst;
-
 	public MachineBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
-
 	public void tickServer() { cacheRecipe(); }
-
 	protected boolean cacheRecipe() { return false; }
 }

@@ -7,10 +7,8 @@ import net.minecraftforge.fluids.FluidStack;
 
 public abstract class BaseMachineRecipe implements IMachineRecipe {
 	protected final List<ItemStack> outputItems;
-
 	public BaseMachineRecipe(int energy, float experience, List<ItemStack> inputItems, List<FluidStack> inputFluids, List<ItemStack> outputItems, List<Float> chance, List<FluidStack> outputFluids) {
 		this.outputItems = outputItems;
 	}
-
 	public enum RecipeType { STANDARD, CATALYZED }
 }

@@ -9,6 +9,5 @@ public abstract class CatalyzedMachineRecipe extends BaseMachineRecipe {
 	public CatalyzedMachineRecipe(int energy, float experience, List<ItemStack> inputItems, List<FluidStack> inputFluids, List<ItemStack> outputItems, List<Float> chance, List<FluidStack> outputFluids) {
 		super(energy, experience, inputItems, inputFluids, outputItems, chance, outputFluids);
 	}
-
 	public abstract IRecipeCatalyst getCatalyst(ItemStack input);
 }

@@ -6,6 +6,5 @@ import java.util.List;
 
 public interface IRecipeHandler<K> {
 	List<K> handleRecipeInner(IO io, MBDRecipe recipe, List<K> left, String slotName, boolean simulate);
-
 	RecipeCapability<K> getCapability();
 }

@@ -10,12 +10,9 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected final T menu;
 	protected int imageWidth = 176;
 	protected int imageHeight = 166;
-
 	protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		super(title);
 		this.menu = menu;
 	}
-
-	@Override
 	public T m_6262_() { return menu; }
 }

@@ -6,8 +6,6 @@ import net.minecraft.world.item.crafting.Recipe;
 
 public class RecipeCollection {
 	private final List<Recipe<?>> recipes;
-
 	public RecipeCollection(List<Recipe<?>> recipes) { this.recipes = List.copyOf(recipes); }
-
 	public List<Recipe<?>> getRecipes() { return recipes; }
 }

@@ -18,7 +18,6 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 	int cookingProgress;
 	int cookingTotalTime;
 	protected final ContainerData f_58311_ = new ContainerData() {
-		@Override
 		public int m_6413_(int index) {
 			return switch (index) {
 				case 0 -> litTime;
@@ -28,8 +27,6 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 				default -> 0;
 			};
 		}
-
-		@Override
 		public void m_8050_(int index, int value) {
 			switch (index) {
 				case 0 -> litTime = value;
@@ -39,31 +36,24 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 				default -> { }
 			}
 		}
-
-		@Override
 		public int getCount() { return 4; }
 	};
 	private final RecipeManager.CachedCheck<Container, ? extends AbstractCookingRecipe> f_222691_;
-
 	protected AbstractFurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state,
 										 RecipeType<? extends AbstractCookingRecipe> recipeType) {
 		super(type, pos, state);
 		this.f_222691_ = RecipeManager.createCheck((RecipeType) recipeType);
 	}
-
 	public static Map<Item, Integer> m_58423_() {
 		Map<Item, Integer> fuel = new LinkedHashMap<>();
 		fuel.put(Items.COAL, 1600);
 		fuel.put(Items.f_42414_, 1600);
 		return fuel;
 	}
-
 	private boolean isLit() { return litTime > 0; }
-
 	protected int m_7743_(ItemStack fuel) {
 		return fuel.m_41619_() ? 0 : m_58423_().getOrDefault(fuel.m_41720_(), 0);
 	}
-
 	public static void serverTick(Level level, BlockPos pos, BlockState state, AbstractFurnaceBlockEntity furnace) {
 		boolean wasLit = furnace.isLit();
 		boolean changed = false;
@@ -99,7 +89,6 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 		}
 		if (changed) { furnace.setChanged(); }
 	}
-
 	private boolean canBurn(AbstractCookingRecipe recipe) {
 		if (items.get(0).m_41619_() || recipe == null) { return false; }
 		ItemStack result = recipe.m_5874_(this, level.m_9598_());
@@ -110,7 +99,6 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 		int count = output.m_41613_() + result.m_41613_();
 		return count <= m_6893_() && count <= result.m_41741_();
 	}
-
 	private void burn(AbstractCookingRecipe recipe) {
 		if (!canBurn(recipe)) { return; }
 		ItemStack result = recipe.m_5874_(this, level.m_9598_());
@@ -119,18 +107,11 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 		items.get(0).shrink(1);
 		if (items.get(0).m_41619_()) { items.set(0, ItemStack.f_41583_); }
 	}
-
 	private int totalCookTime() {
 		return f_222691_.m_213657_(this, level).map(AbstractCookingRecipe::m_43753_).orElse(200);
 	}
-
-	@Override
 	public int getContainerSize() { return items.size(); }
-
-	@Override
 	public ItemStack m_8020_(int slot) { return items.get(slot); }
-
-	@Override
 	public void setItem(int slot, ItemStack stack) {
 		boolean same = !stack.m_41619_() && ItemStack.m_41656_(stack, items.get(slot));
 		items.set(slot, stack);

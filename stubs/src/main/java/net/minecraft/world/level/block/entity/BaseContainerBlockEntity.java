@@ -12,19 +12,11 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 	protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(type, pos, state);
 	}
-
 	protected abstract Component m_6820_();
-
 	protected abstract AbstractContainerMenu m_6555_(int windowId, Inventory inventory);
-
-	@Override
 	public Component getDisplayName() { return m_6820_(); }
-
-	@Override
 	public AbstractContainerMenu createMenu(int windowId, Inventory inventory, Player player) {
 		return m_6555_(windowId, inventory);
 	}
-
-	@Override
 	public void setChanged() { super.setChanged(); }
 }

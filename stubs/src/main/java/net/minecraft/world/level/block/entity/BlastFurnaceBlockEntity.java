@@ -12,10 +12,6 @@ public class BlastFurnaceBlockEntity extends AbstractFurnaceBlockEntity {
 	public BlastFurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(type, pos, state, RecipeType.BLASTING);
 	}
-
-	@Override
 	protected Component m_6820_() { return Component.m_237115_("container.blast_furnace"); }
-
-	@Override
 	protected AbstractContainerMenu m_6555_(int windowId, Inventory inventory) { return null; }
 }

@@ -17,7 +17,6 @@ public class BlockEntity implements ICapabilityProvider {
 	protected Level level;
 	private final Collection<ICapabilityProvider> capabilities;
 	private final List<Runnable> capabilityListeners;
-
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
 		this.worldPosition = pos;
@@ -27,22 +26,13 @@ public class BlockEntity implements ICapabilityProvider {
 		capabilities = event.getCapabilities().values();
 		capabilityListeners = event.getListeners();
 	}
-
 	public BlockEntityType<?> getType() { return type; }
-
 	public BlockPos m_58899_() { return worldPosition; }
-
 	public BlockState m_58900_() { return blockState; }
-
 	public void setBlockState(BlockState state) { blockState = state; }
-
 	public Level m_58904_() { return level; }
-
 	public void setLevel(Level level) { this.level = level; }
-
 	public void setChanged() {}
-
-	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
@@ -50,6 +40,5 @@ public class BlockEntity implements ICapabilityProvider {
 		}
 		return LazyOptional.empty();
 	}
-
 	public void setRemoved() { capabilityListeners.forEach(Runnable::run); }
 }

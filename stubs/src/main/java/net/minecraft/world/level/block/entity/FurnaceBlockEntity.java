@@ -12,10 +12,6 @@ public class FurnaceBlockEntity extends AbstractFurnaceBlockEntity {
 	public FurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(type, pos, state, RecipeType.SMELTING);
 	}
-
-	@Override
 	protected Component m_6820_() { return Component.m_237115_("container.furnace"); }
-
-	@Override
 	protected AbstractContainerMenu m_6555_(int windowId, Inventory inventory) { return null; }
 }

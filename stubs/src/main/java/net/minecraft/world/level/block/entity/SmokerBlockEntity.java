@@ -12,10 +12,6 @@ public class SmokerBlockEntity extends AbstractFurnaceBlockEntity {
 	public SmokerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(type, pos, state, RecipeType.SMOKING);
 	}
-
-	@Override
 	protected Component m_6820_() { return Component.m_237115_("container.smoker"); }
-
-	@Override
 	protected AbstractContainerMenu m_6555_(int windowId, Inventory inventory) { return null; }
 }

@@ -11,17 +11,12 @@ public class TransferUnitBlockEntity extends BlockEntity {
 	public static final BlockEntityType<TransferUnitBlockEntity> type =
 			BlockEntityType.Builder.m_155273_(TransferUnitBlockEntity::new).m_58966_(null);
 	private ItemStack cell = ItemStack.f_41583_;
-
 	public TransferUnitBlockEntity(BlockPos pos, BlockState state) { super(type, pos, state); }
-
 	public boolean hasCell() { return !cell.m_41619_(); }
-
 	public ItemStack getCell() { return cell; }
-
 	public void putCell(ItemStack stack) {
 		if (stack.m_41720_() instanceof ThermalCellItem) { cell = stack; }
 	}
-
 	public ItemStack removeCell() {
 		ItemStack removed = cell;
 		cell = ItemStack.f_41583_;

@@ -12,15 +12,12 @@ import net.minecraft.world.level.block.state.BlockState;
 public class MachineCentrifugeBlockEntity extends MachineBlockEntity {
 	public static BlockEntityType<MachineCentrifugeBlockEntity> TYPE;
 	protected final ItemStorageCoFH inputSlot = new ItemStorageCoFH(s -> CentrifugeRecipeManager.instance().getRecipe(s) != null);
-
 	public MachineCentrifugeBlockEntity(BlockPos pos, BlockState state) {
 		super(TYPE, pos, state);
 		inventory.addSlot(inputSlot, INPUT);
 		for (int i = 0; i < 4; i++) { inventory.addSlot(new ItemStorageCoFH(s -> false), OUTPUT); }
 		inventory.addSlot(new ItemStorageCoFH(s -> true), INTERNAL);
 	}
-
-	@Override
 	protected boolean cacheRecipe() {
 		curRecipe = CentrifugeRecipeManager.instance().getRecipe(inputSlot.getItemStack());
 		return curRecipe != null;

@@ -31,7 +31,6 @@ import org.objectweb.asm.tree.*;
 import se.mickelus.tetra.data.DataManager;
 
 public final class Host {
-	/** Run after recipes (re)load, as mods' reload listeners are. */
 	public static final List<Consumer<RecipeManager>> RECIPE_RELOAD = new ArrayList<>();
 	private static final String MOD = "Lnet/minecraftforge/fml/common/Mod;";
 	private static final String SUBSCRIBER = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
@@ -39,7 +38,6 @@ public final class Host {
 	public final ServerLevel level = server.overworld();
 	public final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> creativeTabs = new LinkedHashMap<>();
 
-	/** Boots the mod with Minecraft, Forge and the named mods present, then starts the server and the client. */
 	public static Host boot(String... mods) {
 		for (String mod : List.of("minecraft", "forge", "aa2core")) { ModList.get().add(mod); }
 		for (String mod : mods) { ModList.get().add(mod); }
@@ -79,12 +77,10 @@ public final class Host {
 		bus.post(event);
 		event.runEnqueuedWork();
 	}
-	/** A data pack reload: loads the data again, then syncs it to the players. */
 	public void reload() {
 		load();
 		post(new OnDatapackSyncEvent(server.getPlayerList(), null));
 	}
-	/** Loads item tags, Tetra's data and recipes from data/ on the classpath; the client gets the server's recipes. */
 	private void load() {
 		server.m_177941_().m_214159_("tags/items", id -> true).forEach((id, resource) -> {
 			String path = id.m_135815_().substring("tags/items/".length(), id.m_135815_().length() - ".json".length());
@@ -104,14 +100,12 @@ public final class Host {
 		minecraft.player.getRecipeBook().setupCollections(server.m_129894_().getRecipes());
 		RECIPE_RELOAD.forEach(hook -> hook.accept(server.m_129894_()));
 	}
-	/** A player joins: added to the player list, then the data pack is synced to them. */
 	public ServerPlayer join(String name) {
 		ServerPlayer player = new ServerPlayer(server, level, name);
 		server.getPlayerList().getPlayers().add(player);
 		post(new OnDatapackSyncEvent(server.getPlayerList(), player));
 		return player;
 	}
-	/** Runs n game ticks: the client's, then the server's queued work and the level. */
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
 			for (TickEvent.Phase phase : TickEvent.Phase.values()) { post(new TickEvent.ClientTickEvent(phase)); }
@@ -120,7 +114,6 @@ public final class Host {
 		}
 	}
 	public static boolean post(Event event) { return MinecraftForge.EVENT_BUS.post(event); }
-	/** The mod's classes (from class folders on the classpath) that carry the given annotation descriptor. */
 	public static List<String> annotated(String descriptor) {
 		return modClasses().stream().filter(n -> annotation(n, descriptor) != null).map(n -> n.name.replace('/', '.')).toList();
 	}

@@ -58,23 +58,9 @@ public class FriendlyByteBuf {
 		return this;
 	}
 	public boolean readBoolean() { return source.readBoolean(); }
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		source.writeBoolean(value);
-		return this;
-	}
+	public FriendlyByteBuf writeBoolean(boolean value) { source.writeBoolean(value); return this; }
 	public float readFloat() { return source.readFloat(); }
-	public FriendlyByteBuf writeFloat(float value) {
-		source.writeFloat(value);
-		return this;
-	}
+	public FriendlyByteBuf writeFloat(float value) { source.writeFloat(value); return this; }
 	public double readDouble() { return source.readDouble(); }
-	public FriendlyByteBuf writeDouble(double value) {
-		source.writeDouble(value);
-		return this;
-	}
-	public int readInt() { return source.readInt(); }
-	public FriendlyByteBuf writeInt(int value) {
-		source.writeInt(value);
-		return this;
-	}
+	public FriendlyByteBuf writeDouble(double value) { source.writeDouble(value); return this; }
 }

@@ -11,7 +11,6 @@ public class FluidStack {
 		this.fluid = fluid;
 		this.amount = amount;
 	}
-	public Fluid getFluid() { return fluid; }
 	public int getAmount() { return amount; }
 	public boolean isEmpty() { return fluid == null || amount <= 0; }
 }

@@ -13,7 +13,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 		this.registry = registry;
 		this.id = id;
 	}
-	public ResourceLocation getId() { return id; }
 	public boolean isPresent() { return BuiltInRegistries.REGISTRIES.get(registry).containsKey(id); }
 	public T get() {
 		T value = (T) BuiltInRegistries.REGISTRIES.get(registry).get(id);

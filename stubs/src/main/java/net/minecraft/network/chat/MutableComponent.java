@@ -15,7 +15,6 @@ public class MutableComponent implements Component {
 		this.args = args;
 	}
 	public String getKey() { return key; }
-	public Object[] getArgs() { return args; }
 	public MutableComponent m_7220_(Component sibling) {
 		siblings.add(sibling);
 		return this;

@@ -17,7 +17,4 @@ public class Slot {
 		this.y = y;
 	}
 	public int getContainerSlot() { return slot; }
-	public boolean mayPickup(net.minecraft.world.entity.player.Player player) { return true; }
-	public boolean mayPlace(ItemStack stack) { return true; }
-	public ItemStack getItem() { return f_40218_.m_8020_(slot); }
 }

@@ -25,25 +25,20 @@ public abstract class Level {
 	public RegistryAccess m_9598_() { return RegistryAccess.f_243945_; }
 	public BlockState getBlockState(BlockPos pos) { return blocks.get(pos); }
 	public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
-	/** Sets a block; a new block kind gets a new block entity, the same kind keeps its own. */
 	public boolean m_46597_(BlockPos pos, BlockState state) {
 		BlockState old = blocks.put(pos, state);
 		BlockEntity entity = blockEntities.get(pos);
 		if (entity != null && old != null && old.m_60734_() == state.m_60734_()) {
 			entity.setBlockState(state);
-			return true;
-		}
-		if (entity != null) { blockEntities.remove(pos).setRemoved(); }
-		if (state.m_60734_() instanceof EntityBlock block) {
-			entity = block.m_142194_(pos, state);
-			if (entity != null) {
+		} else {
+			if (entity != null) blockEntities.remove(pos).setRemoved();
+			if (state.m_60734_() instanceof EntityBlock block && (entity = block.m_142194_(pos, state)) != null) {
 				entity.setLevel(this);
 				blockEntities.put(pos, entity);
 			}
 		}
 		return true;
 	}
-	/** One game tick: every block entity's ticker runs, then the game time advances. */
 	public void tick() {
 		for (BlockEntity entity : List.copyOf(blockEntities.values())) {
 			BlockState state = entity.m_58900_();

@@ -52,7 +52,6 @@ public abstract class BlockBehaviour {
 			}
 			return (T) values.get(property);
 		}
-		public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
 		public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
 			m_61143_(property);
 			Map<Property<?>, Comparable<?>> copy = new HashMap<>(values);

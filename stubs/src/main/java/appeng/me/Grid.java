@@ -10,15 +10,13 @@ import appeng.api.storage.MEStorage;
 import java.util.*;
 
 public class Grid implements IGrid, IStorageService, MEStorage {
-	private final Set<GridNode> nodes = new HashSet<>();
+	private final Set<ManagedGridNode> nodes = new HashSet<>();
 	private final Map<AEKey, Long> stored = new HashMap<>();
-	void add(GridNode node) {
-		node.grid = this;
-		nodes.add(node);
-	}
+	Grid(ManagedGridNode node) { nodes.add(node); }
 	public void merge(Grid other) {
 		if (other == this) return;
-		other.nodes.forEach(this::add);
+		other.nodes.forEach(n -> n.grid = this);
+		nodes.addAll(other.nodes);
 		other.stored.forEach((k, v) -> stored.merge(k, v, Long::sum));
 	}
 	public IStorageService getStorageService() { return this; }
@@ -29,7 +27,7 @@ public class Grid implements IGrid, IStorageService, MEStorage {
 	}
 	public long extract(AEKey what, long amount, Actionable mode, IActionSource source) {
 		long moved = Math.min(amount, stored.getOrDefault(what, 0L));
-		if (mode == Actionable.MODULATE) stored.merge(what, -moved, (a, b) -> a + b == 0 ? null : a + b);
+		if (mode == Actionable.MODULATE) stored.merge(what, -moved, Long::sum);
 		return moved;
 	}
 }

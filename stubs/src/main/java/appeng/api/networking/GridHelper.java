@@ -4,8 +4,6 @@ package appeng.api.networking;
 import appeng.me.*;
 
 public final class GridHelper {
-	public static <T> IManagedGridNode createManagedNode(T owner, IGridNodeListener<T> listener) {
-		return new ManagedGridNode<>(owner, listener);
-	}
+	public static <T> IManagedGridNode createManagedNode(T owner, IGridNodeListener<T> listener) { return new ManagedGridNode(); }
 	public static void createConnection(IGridNode a, IGridNode b) { ((Grid) a.getGrid()).merge((Grid) b.getGrid()); }
 }

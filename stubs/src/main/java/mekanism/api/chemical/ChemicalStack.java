@@ -1,7 +1,7 @@
 // Stand-in for ChemicalStack: mB of a chemical.
 package mekanism.api.chemical;
 
-public abstract class ChemicalStack<CHEMICAL extends Chemical<CHEMICAL>> {
+public abstract class ChemicalStack<CHEMICAL> {
 	private final CHEMICAL chemical;
 	private final long amount;
 	protected ChemicalStack(CHEMICAL chemical, long amount) {
@@ -10,5 +10,5 @@ public abstract class ChemicalStack<CHEMICAL extends Chemical<CHEMICAL>> {
 	}
 	public CHEMICAL getType() { return chemical; }
 	public long getAmount() { return amount; }
-	public boolean isEmpty() { return chemical == null || amount <= 0; }
+	public boolean isEmpty() { return amount <= 0; }
 }

@@ -2,7 +2,5 @@
 package appeng.api.networking.security;
 
 public interface IActionSource {
-	static IActionSource empty() {
-		return new IActionSource() {};
-	}
+	static IActionSource empty() { return new IActionSource() {}; }
 }

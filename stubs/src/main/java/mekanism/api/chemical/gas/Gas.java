@@ -1,8 +1,6 @@
 // Stand-in for Gas: a gaseous chemical.
 package mekanism.api.chemical.gas;
 
-import mekanism.api.chemical.Chemical;
-
-public class Gas extends Chemical<Gas> {
+public class Gas {
 	public Gas(GasBuilder builder) {}
 }

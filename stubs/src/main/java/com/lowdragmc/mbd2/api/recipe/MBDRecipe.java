@@ -4,10 +4,4 @@ package com.lowdragmc.mbd2.api.recipe;
 import com.lowdragmc.mbd2.api.capability.recipe.RecipeCapability;
 import java.util.*;
 
-public class MBDRecipe {
-	public final Map<RecipeCapability<?>, List<?>> inputs, outputs;
-	public MBDRecipe(Map<RecipeCapability<?>, List<?>> inputs, Map<RecipeCapability<?>, List<?>> outputs) {
-		this.inputs = inputs;
-		this.outputs = outputs;
-	}
-}
+public record MBDRecipe(Map<RecipeCapability<?>, List<?>> inputs, Map<RecipeCapability<?>, List<?>> outputs) {}

@@ -11,7 +11,7 @@ public class MBDRegistryEvent extends Event implements IModBusEvent {
 	public static class TraitType extends MBDRegistryEvent {
 		public void register(Class<? extends TraitDefinition> clazz) {
 			MBDRegistries.TRAIT_DEFINITIONS.put(clazz.getAnnotation(LDLRegister.class).name(), () -> {
-				try { return clazz.getDeclaredConstructor().newInstance(); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+				try { return clazz.getDeclaredConstructor().newInstance(); } catch (Exception e) { throw new RuntimeException(e); }
 			});
 		}
 	}

@@ -11,29 +11,26 @@ import net.minecraft.world.level.Level;
 public class MBDMachine {
 	private final Level level;
 	private final BlockPos pos;
-	private final List<ITrait> additionalTraits = new ArrayList<>();
-	public MBDMachine(Level level, BlockPos pos, List<TraitDefinition> traitDefinitions) {
+	private final List<ITrait> additionalTraits;
+	public MBDMachine(Level level, BlockPos pos, List<TraitDefinition> traits) {
 		this.level = level;
 		this.pos = pos;
-		traitDefinitions.forEach(d -> additionalTraits.add(d.createTrait(this)));
+		additionalTraits = traits.stream().map(d -> d.createTrait(this)).toList();
 	}
 	public Level getLevel() { return level; }
 	public BlockPos getPos() { return pos; }
 	public List<ITrait> getAdditionalTraits() { return additionalTraits; }
 	public void onLoad() { additionalTraits.forEach(ITrait::onMachineLoad); }
 	public boolean runRecipe(MBDRecipe recipe) {
-		return handleRecipeIO(recipe, IO.IN, true) && handleRecipeIO(recipe, IO.OUT, true)
-				&& handleRecipeIO(recipe, IO.IN, false) && handleRecipeIO(recipe, IO.OUT, false);
-	}
-	private boolean handleRecipeIO(MBDRecipe recipe, IO io, boolean simulate) {
-		for (var entry : (io == IO.IN ? recipe.inputs : recipe.outputs).entrySet()) {
-			List left = entry.getValue();
-			for (ITrait trait : additionalTraits) {
-				if (left != null && !left.isEmpty() && trait instanceof IRecipeHandler handler && handler.getCapability() == entry.getKey())
-					left = handler.handleRecipeInner(io, recipe, new ArrayList<>(left), null, simulate);
-			}
-			if (left != null && !left.isEmpty()) return false;
-		}
+		for (boolean simulate : new boolean[] {true, false})
+			for (IO io : IO.values())
+				for (var e : (io == IO.IN ? recipe.inputs() : recipe.outputs()).entrySet()) {
+					List left = e.getValue();
+					for (ITrait t : additionalTraits)
+						if (left != null && !left.isEmpty() && t instanceof IRecipeHandler h && h.getCapability() == e.getKey())
+							left = h.handleRecipeInner(io, recipe, new ArrayList<>(left), null, simulate);
+					if (left != null && !left.isEmpty()) return false;
+				}
 		return true;
 	}
 }

@@ -4,9 +4,7 @@ package com.lowdragmc.lowdraglib.gui.editor.annotation;
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface LDLRegister {
 	String name();
-
 	String group();
 }

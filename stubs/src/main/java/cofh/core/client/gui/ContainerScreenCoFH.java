@@ -13,10 +13,6 @@ public class ContainerScreenCoFH<T extends AbstractContainerMenu> extends Abstra
 	public ResourceLocation texture;
 	public final List<ElementBase> elements = new ArrayList<>();
 	public ContainerScreenCoFH(T menu, Inventory inv, Component title) { super(menu, inv, title); }
-	public void m_7856_() {
-		super.m_7856_();
-		elements.clear();
-	}
 	public <E> E addElement(ElementBase element) {
 		elements.add(element);
 		return (E) element;

@@ -1,4 +1,4 @@
-// Stand-in for SecurityHelper: per-stack item security.
+// Stand-in for SecurityHelper: per-stack owners; null while unclaimed.
 package cofh.lib.util.helpers;
 
 import java.util.*;
@@ -6,18 +6,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public final class SecurityHelper {
-	private record Owner(UUID id, String name) {}
-	private static final Owner NONE = new Owner(null, "[None]");
-	private static final Map<ItemStack, Owner> OWNERS = new WeakHashMap<>();
-	public static void setSecure(ItemStack stack) { OWNERS.putIfAbsent(stack, NONE); }
-	public static boolean canAccess(ItemStack stack, Player player) {
-		Owner owner = OWNERS.get(stack);
-		return owner == null || owner.id == null || owner.id.equals(player.getUUID());
-	}
-	public static String getOwnerName(ItemStack stack) { return OWNERS.getOrDefault(stack, NONE).name; }
-	public static boolean attemptClaimItem(ItemStack stack, Player player) {
-		if (OWNERS.get(stack) != NONE) { return false; }
-		OWNERS.put(stack, new Owner(player.getUUID(), player.getScoreboardName()));
-		return true;
-	}
+	private static final Map<ItemStack, Player> OWNERS = new WeakHashMap<>();
+	public static void setSecure(ItemStack stack) { OWNERS.putIfAbsent(stack, null); }
+	public static boolean canAccess(ItemStack stack, Player player) { return Objects.requireNonNullElse(OWNERS.get(stack), player).getUUID().equals(player.getUUID()); }
+	public static String getOwnerName(ItemStack stack) { return Optional.ofNullable(OWNERS.get(stack)).map(Player::getScoreboardName).orElse("[None]"); }
+	public static boolean attemptClaimItem(ItemStack stack, Player player) { return OWNERS.replace(stack, null, player); }
 }

@@ -2,10 +2,10 @@
 package se.mickelus.tetra.data;
 
 import com.google.gson.*;
-import java.io.Reader;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ResourceManager;
+import org.slf4j.LoggerFactory;
 
 public class DataStore<V> {
 	private final Gson gson;
@@ -19,11 +19,11 @@ public class DataStore<V> {
 		dataMap = new LinkedHashMap<>();
 		manager.m_214159_(directory, rl -> rl.m_135815_().endsWith(".json")).forEach((file, res) -> {
 			ResourceLocation id = new ResourceLocation(file.m_135827_(), file.m_135815_().replaceAll("^[^/]+/|\\.json$", ""));
-			try (Reader reader = res.m_215508_()) {
+			try (var reader = res.m_215508_()) {
 				JsonElement json = JsonParser.parseReader(reader);
 				rawData.put(id, json);
 				dataMap.put(id, gson.fromJson(json, dataClass));
-			} catch (Exception e) { DataManager.LOGGER.warn("Failed to load {}: {}", file, e.toString()); }
+			} catch (Exception e) { LoggerFactory.getLogger("tetra").warn("Failed to load {}: {}", file, e.toString()); }
 		});
 	}
 	public Map<ResourceLocation, JsonElement> getRawData() { return rawData; }

@@ -2,8 +2,7 @@
 package cofh.core.client.gui.element;
 
 public class ElementBase {
-	public final int posX;
-	public final int posY;
+	public final int posX, posY;
 	public ElementBase(int posX, int posY) {
 		this.posX = posX;
 		this.posY = posY;

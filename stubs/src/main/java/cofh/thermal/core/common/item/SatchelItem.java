@@ -14,7 +14,5 @@ public class SatchelItem extends Item implements MenuProvider {
 	public boolean canPlayerAccess(ItemStack stack, Player player) { return SecurityHelper.canAccess(stack, player); }
 	public static void dropExtraItems(ItemStack stack, Player player) {}
 	public Component getDisplayName() { return Component.m_237115_("item.thermal.satchel"); }
-	public AbstractContainerMenu createMenu(int windowId, Inventory inventory, Player player) {
-		return new SatchelMenu(windowId, inventory, player);
-	}
+	public AbstractContainerMenu createMenu(int windowId, Inventory inventory, Player player) { return new SatchelMenu(windowId, inventory, player); }
 }

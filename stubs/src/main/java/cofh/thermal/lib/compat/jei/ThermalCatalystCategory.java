@@ -13,9 +13,7 @@ import net.minecraft.world.item.ItemStack;
 public abstract class ThermalCatalystCategory<T extends ThermalCatalyst> implements IRecipeCategory<T> {
 	protected final IDrawable icon;
 	protected Component name;
-	public ThermalCatalystCategory(IGuiHelper guiHelper, ItemStack icon, RecipeType<T> type) {
-		this.icon = guiHelper.createDrawableItemStack(icon);
-	}
+	public ThermalCatalystCategory(IGuiHelper guiHelper, ItemStack icon, RecipeType<T> type) { this.icon = guiHelper.createDrawableItemStack(icon); }
 	public Component getTitle() { return name; }
 	public IDrawable getIcon() { return icon; }
 	public void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses) {

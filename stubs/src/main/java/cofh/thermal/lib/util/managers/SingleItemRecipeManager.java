@@ -7,9 +7,6 @@ import java.util.*;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class SingleItemRecipeManager extends AbstractManager {
-	private final Map<ComparableItemStack, IMachineRecipe> recipeMap = new HashMap<>();
-	public IMachineRecipe getRecipe(ItemStack input) {
-		return input.m_41619_() ? null : recipeMap.get(makeNBTComparable(input));
-	}
-	protected void clear() { recipeMap.clear(); }
+	protected final Map<ComparableItemStack, IMachineRecipe> recipeMap = new HashMap<>();
+	public IMachineRecipe getRecipe(ItemStack input) { return input.m_41619_() ? null : recipeMap.get(makeNBTComparable(input)); }
 }

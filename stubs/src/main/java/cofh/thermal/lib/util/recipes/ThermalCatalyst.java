@@ -11,22 +11,18 @@ import net.minecraft.world.level.Level;
 public abstract class ThermalCatalyst implements Recipe<Container> {
 	protected final ResourceLocation id;
 	protected final Ingredient ingredient;
-	protected final float primaryMod, secondaryMod, energyMod, minChance, useChance;
+	protected final float[] mods;
 	public ThermalCatalyst(ResourceLocation id, Ingredient ingredient, float primaryMod, float secondaryMod, float energyMod, float minChance, float useChance) {
 		this.id = id;
 		this.ingredient = ingredient;
-		this.primaryMod = primaryMod;
-		this.secondaryMod = secondaryMod;
-		this.energyMod = energyMod;
-		this.minChance = minChance;
-		this.useChance = useChance;
+		mods = new float[] {primaryMod, secondaryMod, energyMod, minChance, useChance};
 	}
 	public Ingredient getIngredient() { return ingredient; }
-	public float getPrimaryMod() { return primaryMod; }
-	public float getSecondaryMod() { return secondaryMod; }
-	public float getEnergyMod() { return energyMod; }
-	public float getMinChance() { return minChance; }
-	public float getUseChance() { return useChance; }
+	public float getPrimaryMod() { return mods[0]; }
+	public float getSecondaryMod() { return mods[1]; }
+	public float getEnergyMod() { return mods[2]; }
+	public float getMinChance() { return mods[3]; }
+	public float getUseChance() { return mods[4]; }
 	public boolean m_5818_(Container inv, Level level) { return true; }
 	public ItemStack m_5874_(Container inv, RegistryAccess access) { return ItemStack.f_41583_; }
 	public boolean m_8004_(int width, int height) { return true; }

@@ -4,5 +4,5 @@ package se.mickelus.tetra.items.cell;
 import net.minecraft.world.item.Item;
 
 public class ThermalCellItem extends Item {
-	public ThermalCellItem() { super(new Item.Properties().stacksTo(1)); }
+	public ThermalCellItem() { super(new Properties().stacksTo(1)); }
 }

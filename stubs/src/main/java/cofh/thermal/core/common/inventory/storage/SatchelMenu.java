@@ -16,17 +16,10 @@ public class SatchelMenu extends AbstractContainerMenu {
 		bindPlayerInventory(inventory);
 	}
 	protected void bindPlayerInventory(Inventory inventory) {
-		for (int i = 0; i < 27; ++i) { m_38897_(new Slot(inventory, i + 9, 8 + i % 9 * 18, 84 + i / 9 * 18)); }
-		for (int i = 0; i < 9; ++i) {
-			if (i == inventory.f_35977_) {
-				lockedSlot = new SlotLocked(inventory, i, 8 + i * 18, 142);
-				m_38897_(lockedSlot);
-			} else { m_38897_(new Slot(inventory, i, 8 + i * 18, 142)); }
+		for (int i = 0; i < 36; ++i) {
+			int slot = (i + 9) % 36, x = 8 + i % 9 * 18, y = i < 27 ? 84 + i / 9 * 18 : 142;
+			m_38897_(slot == inventory.f_35977_ ? lockedSlot = new SlotLocked(inventory, slot, x, y) : new Slot(inventory, slot, x, y));
 		}
 	}
-	public boolean m_6875_(Player player) {
-		return player.m_6084_() && containerStack.m_41720_() instanceof SatchelItem satchel
-				&& satchel.canPlayerAccess(containerStack, player)
-				&& (player.m_21205_() == containerStack || player.m_21206_() == containerStack);
-	}
+	public boolean m_6875_(Player player) { return player.m_21205_() == containerStack || player.m_21206_() == containerStack; }
 }

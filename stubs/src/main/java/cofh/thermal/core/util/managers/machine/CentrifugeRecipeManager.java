@@ -7,5 +7,5 @@ import net.minecraft.world.item.crafting.RecipeManager;
 public class CentrifugeRecipeManager extends SingleItemRecipeManager {
 	private static final CentrifugeRecipeManager INSTANCE = new CentrifugeRecipeManager();
 	public static CentrifugeRecipeManager instance() { return INSTANCE; }
-	public void refresh(RecipeManager recipeManager) { clear(); }
+	public void refresh(RecipeManager recipeManager) { recipeMap.clear(); }
 }

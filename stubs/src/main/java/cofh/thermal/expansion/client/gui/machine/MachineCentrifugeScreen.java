@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
 public class MachineCentrifugeScreen extends ContainerScreenCoFH<MachineCentrifugeMenu> {
-	public static final ResourceLocation TEXTURE = new ResourceLocation("thermal", "textures/gui/container/centrifuge.png");
+	public static final ResourceLocation TEXTURE = new ResourceLocation("thermal:textures/gui/container/centrifuge.png");
 	public MachineCentrifugeScreen(MachineCentrifugeMenu container, Inventory inv, Component title) {
 		super(container, inv, title);
 		texture = TEXTURE;

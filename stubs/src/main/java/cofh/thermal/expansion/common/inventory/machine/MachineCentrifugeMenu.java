@@ -12,13 +12,13 @@ public class MachineCentrifugeMenu extends AbstractContainerMenu {
 	public MachineCentrifugeMenu(int windowId, Reconfigurable4WayBlockEntity tile) {
 		super(null, windowId);
 		this.tile = tile;
-		InvWrapperCoFH tileInv = new InvWrapperCoFH(tile.getItemInv());
-		m_38897_(new SlotCoFH(tileInv, 0, 44, 26));
-		m_38897_(new SlotCoFH(tileInv, 1, 107, 26));
-		m_38897_(new SlotCoFH(tileInv, 2, 125, 26));
-		m_38897_(new SlotCoFH(tileInv, 3, 107, 44));
-		m_38897_(new SlotCoFH(tileInv, 4, 125, 44));
-		m_38897_(new SlotCoFH(tileInv, 5, 8, 53));
+		var inv = new InvWrapperCoFH(tile.getItemInv());
+		m_38897_(new SlotCoFH(inv, 0, 44, 26));
+		m_38897_(new SlotCoFH(inv, 1, 107, 26));
+		m_38897_(new SlotCoFH(inv, 2, 125, 26));
+		m_38897_(new SlotCoFH(inv, 3, 107, 44));
+		m_38897_(new SlotCoFH(inv, 4, 125, 44));
+		m_38897_(new SlotCoFH(inv, 5, 8, 53));
 	}
 	public boolean m_6875_(Player player) { return true; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for CentrifugeRecipeCategory: JEI page.
 package cofh.thermal.expansion.compat.jei.machine;
 
-import cofh.lib.util.helpers.StringHelper;
 import cofh.thermal.core.util.recipes.machine.CentrifugeRecipe;
 import cofh.thermal.expansion.client.gui.machine.MachineCentrifugeScreen;
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
@@ -22,10 +21,10 @@ public class CentrifugeRecipeCategory implements IRecipeCategory<CentrifugeRecip
 		this.type = type;
 		background = guiHelper.createDrawable(MachineCentrifugeScreen.TEXTURE, 26, 11, 140, 62);
 		this.icon = guiHelper.createDrawableItemStack(icon);
-		spin = guiHelper.createDrawable(new ResourceLocation("cofh_core", "textures/gui/elements/scale_spin.png"), 0, 0, 16, 16);
+		spin = guiHelper.createDrawable(new ResourceLocation("cofh_core:textures/gui/elements/scale_spin.png"), 0, 0, 16, 16);
 	}
 	public RecipeType<CentrifugeRecipe> getRecipeType() { return type; }
-	public Component getTitle() { return StringHelper.getTextComponent("block.thermal.machine_centrifuge"); }
+	public Component getTitle() { return Component.m_237115_("block.thermal.machine_centrifuge"); }
 	public IDrawable getIcon() { return icon; }
 	public IDrawable getBackground() { return background; }
 	public void setRecipe(IRecipeLayoutBuilder builder, CentrifugeRecipe recipe, IFocusGroup focuses) {

@@ -11,5 +11,5 @@ public abstract class MachineBlockEntity extends Reconfigurable4WayBlockEntity {
 	protected IRecipeCatalyst curCatalyst;
 	public MachineBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 	public void tickServer() { cacheRecipe(); }
-	protected boolean cacheRecipe() { return false; }
+	protected abstract boolean cacheRecipe();
 }

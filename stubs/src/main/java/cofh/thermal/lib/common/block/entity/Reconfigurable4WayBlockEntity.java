@@ -8,8 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Reconfigurable4WayBlockEntity extends BlockEntity {
 	protected final ManagedItemInv inventory = new ManagedItemInv();
-	public Reconfigurable4WayBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		super(type, pos, state);
-	}
+	public Reconfigurable4WayBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 	public ManagedItemInv getItemInv() { return inventory; }
 }

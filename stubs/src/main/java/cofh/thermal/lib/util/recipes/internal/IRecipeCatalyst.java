@@ -1,10 +1,4 @@
 // Stand-in for IRecipeCatalyst: a catalyst's modifiers.
 package cofh.thermal.lib.util.recipes.internal;
 
-public interface IRecipeCatalyst {
-	float getPrimaryMod();
-	float getSecondaryMod();
-	float getEnergyMod();
-	float getMinOutputChance();
-	float getUseChance();
-}
+public interface IRecipeCatalyst {}

@@ -3,27 +3,24 @@ package net.minecraft.client;
 
 import java.util.*;
 import net.minecraft.client.gui.screens.recipebook.RecipeCollection;
-import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.item.crafting.Recipe;
 import net.minecraftforge.client.RecipeBookManager;
 
 public class ClientRecipeBook {
-	private Map<RecipeBookCategories, List<RecipeCollection>> collectionsByTab = Map.of();
+	private Map<RecipeBookCategories, List<RecipeCollection>> byTab = Map.of();
 	public void setupCollections(Iterable<Recipe<?>> recipes) {
+		var book = RecipeBookManager.CATEGORIES;
 		Map<RecipeBookCategories, Map<String, List<Recipe<?>>>> groups = new LinkedHashMap<>();
-		for (Recipe<?> recipe : recipes) {
-			if (recipe.m_5598_()) { continue; }
-			String group = recipe.m_6076_().isEmpty() ? recipe.m_6423_().toString() : recipe.m_6076_();
-			groups.computeIfAbsent(getCategory(recipe), c -> new LinkedHashMap<>()).computeIfAbsent(group, g -> new ArrayList<>()).add(recipe);
+		for (Recipe<?> r : recipes) {
+			if (r.m_5598_()) { continue; }
+			var finder = book.finders.get(r.m_6671_());
+			groups.computeIfAbsent(finder == null ? RecipeBookCategories.UNKNOWN : finder.apply(r), c -> new LinkedHashMap<>())
+					.computeIfAbsent(r.m_6076_().isEmpty() ? r.m_6423_().toString() : r.m_6076_(), g -> new ArrayList<>()).add(r);
 		}
 		Map<RecipeBookCategories, List<RecipeCollection>> tabs = new HashMap<>();
-		groups.forEach((category, byGroup) -> tabs.put(category, byGroup.values().stream().map(RecipeCollection::new).toList()));
-		RecipeBookManager.getAggregateCategories().forEach((aggregate, members) -> tabs.put(aggregate,
-				members.stream().flatMap(c -> tabs.getOrDefault(c, List.of()).stream()).toList()));
-		collectionsByTab = tabs;
+		groups.forEach((c, byGroup) -> tabs.put(c, byGroup.values().stream().map(RecipeCollection::new).toList()));
+		book.aggregates.forEach((a, members) -> tabs.put(a, members.stream().flatMap(c -> tabs.getOrDefault(c, List.of()).stream()).toList()));
+		byTab = tabs;
 	}
-	private static RecipeBookCategories getCategory(Recipe<?> recipe) {
-		RecipeBookCategories category = RecipeBookManager.findCategories((RecipeType) recipe.m_6671_(), recipe);
-		return category != null ? category : RecipeBookCategories.UNKNOWN;
-	}
-	public List<RecipeCollection> getCollection(RecipeBookCategories category) { return collectionsByTab.getOrDefault(category, List.of()); }
+	public List<RecipeCollection> getCollection(RecipeBookCategories category) { return byTab.getOrDefault(category, List.of()); }
 }

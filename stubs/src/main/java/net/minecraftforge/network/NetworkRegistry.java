@@ -8,11 +8,5 @@ import net.minecraftforge.network.simple.SimpleChannel;
 
 public final class NetworkRegistry {
 	public static final Map<ResourceLocation, SimpleChannel> CHANNELS = new HashMap<>();
-
-	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version,
-												 Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
-		SimpleChannel channel = new SimpleChannel(name);
-		CHANNELS.put(name, channel);
-		return channel;
-	}
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepts, Predicate<String> serverAccepts) { return CHANNELS.computeIfAbsent(name, n -> new SimpleChannel()); }
 }

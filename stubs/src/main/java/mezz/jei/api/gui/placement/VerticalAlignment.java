@@ -2,5 +2,5 @@
 package mezz.jei.api.gui.placement;
 
 public enum VerticalAlignment {
-	TOP, CENTER, BOTTOM
+	TOP, BOTTOM
 }

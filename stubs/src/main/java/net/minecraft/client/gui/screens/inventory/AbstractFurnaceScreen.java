@@ -10,10 +10,9 @@ import net.minecraft.world.inventory.AbstractFurnaceMenu;
 public abstract class AbstractFurnaceScreen<T extends AbstractFurnaceMenu> extends AbstractContainerScreen<T> {
 	public final AbstractFurnaceRecipeBookComponent recipeBookComponent;
 	private final ResourceLocation texture;
-	protected AbstractFurnaceScreen(T menu, AbstractFurnaceRecipeBookComponent recipeBook, Inventory inventory,
-									Component title, ResourceLocation texture) {
+	protected AbstractFurnaceScreen(T menu, AbstractFurnaceRecipeBookComponent recipeBook, Inventory inventory, Component title, ResourceLocation texture) {
 		super(menu, inventory, title);
-		this.recipeBookComponent = recipeBook;
+		recipeBookComponent = recipeBook;
 		this.texture = texture;
 	}
 	public ResourceLocation getTexture() { return texture; }

@@ -4,8 +4,4 @@ package net.minecraft.client.gui.screens.recipebook;
 import java.util.List;
 import net.minecraft.world.item.crafting.Recipe;
 
-public class RecipeCollection {
-	private final List<Recipe<?>> recipes;
-	public RecipeCollection(List<Recipe<?>> recipes) { this.recipes = List.copyOf(recipes); }
-	public List<Recipe<?>> getRecipes() { return recipes; }
-}
+public record RecipeCollection(List<Recipe<?>> getRecipes) {}

@@ -31,7 +31,7 @@ public abstract class ChippedRecipeSerializerMixin {
     /**
      * Reads the group and the tag ids, and resolves each id to the named item tag set from the item registry.
      */
-    @Inject(method = "fromNetwork", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "fromNetwork", at = @At("HEAD"), cancellable = true, remap = true)
     private void aa2core$fromNetwork(ResourceLocation id, FriendlyByteBuf buf, CallbackInfoReturnable<ChippedRecipe> cir) {
         var group = buf.m_130277_();
         var count = buf.m_130242_();
@@ -51,7 +51,7 @@ public abstract class ChippedRecipeSerializerMixin {
      * Writes the tag id of each {@link HolderSet.Named} instead of its contents. Sets that are not named are skipped
      * with a warning.
      */
-    @Inject(method = "toNetwork", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "toNetwork", at = @At("HEAD"), cancellable = true, remap = true)
     private void aa2core$toNetwork(FriendlyByteBuf buf, ChippedRecipe recipe, CallbackInfo ci) {
         var ids = new ArrayList<ResourceLocation>(recipe.tags().size());
         for (var tag : recipe.tags()) {

@@ -1,4 +1,4 @@
-// Stand-in for the screen: what the recording render stand-ins drew, in order, one line each.
+// Stand-in for the screen: what the render stand-ins drew, a line each.
 package standin.render;
 
 import java.util.*;

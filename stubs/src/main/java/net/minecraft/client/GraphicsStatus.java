@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GraphicsStatus: the graphics modes.
+// Stand-in for GraphicsStatus: the graphics modes.
 package net.minecraft.client;
 
 public enum GraphicsStatus { FAST, FANCY, FABULOUS }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OptionInstance: one option's current value.
+// Stand-in for OptionInstance: an option's value.
 package net.minecraft.client;
 
 public class OptionInstance<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Options: the graphics mode, Fancy by default.
+// Stand-in for Options: the graphics mode, Fancy at first.
 package net.minecraft.client;
 
 public class Options {

@@ -1,4 +1,4 @@
-// Stand-in for Immersive Engineering's ArcFurnaceScreen: the Distribute button, which keeps focus once clicked, and the tooltips drawn over the screen.
+// Stand-in for IE's ArcFurnaceScreen: the Distribute button and its tooltip.
 package blusunrize.immersiveengineering.client.gui;
 
 import blusunrize.immersiveengineering.client.gui.elements.GuiButtonIE;
@@ -10,10 +10,7 @@ import net.minecraft.network.chat.Component;
 public class ArcFurnaceScreen {
 	private final GuiButtonIE distributeButton = new GuiButtonIE(10, 10, 30, 12);
 
-	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		distributeButton.setFocused(distributeButton.isMouseOver(mouseX, mouseY));
-		return distributeButton.isMouseOver(mouseX, mouseY);
-	}
+	public void mouseClicked(double mouseX, double mouseY, int button) { distributeButton.setFocused(distributeButton.isMouseOver(mouseX, mouseY)); }
 
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {
 		distributeButton.render(graphics, mouseX, mouseY, partialTicks);
@@ -23,8 +20,6 @@ public class ArcFurnaceScreen {
 	}
 
 	protected void gatherAdditionalTooltips(int mouseX, int mouseY, Consumer<Component> addLine, Consumer<Component> addGray) {
-		if (distributeButton.isHoveredOrFocused()) {
-			addLine.accept(Component.m_237115_("gui.immersiveengineering.config.arcfurnace.distribute"));
-		}
+		if (distributeButton.isHoveredOrFocused()) { addLine.accept(Component.m_237115_("gui.immersiveengineering.config.arcfurnace.distribute")); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for MBD2's ConfigHolder: whether scene previews use VBOs.
+// Stand-in for MBD2's ConfigHolder: the VBO switch.
 package com.lowdragmc.mbd2.config;
 
 public class ConfigHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's BufferBuilder: collects vertex positions between begin and end.
+// Stand-in for BufferBuilder: collects vertex positions.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

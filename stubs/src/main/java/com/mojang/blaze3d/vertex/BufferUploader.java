@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's BufferUploader: records each draw with the render state it was drawn in.
+// Stand-in for BufferUploader: logs each draw with its GL state.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.blaze3d.systems.RenderSystem;

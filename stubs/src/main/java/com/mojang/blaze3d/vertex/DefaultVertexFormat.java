@@ -1,6 +1,6 @@
-// Stand-in for Blaze3D's DefaultVertexFormat: the block format.
+// Stand-in for DefaultVertexFormat: the block format.
 package com.mojang.blaze3d.vertex;
 
 public class DefaultVertexFormat {
-	public static final VertexFormat f_85811_ = new VertexFormat("block");
+	public static final VertexFormat f_85811_ = new VertexFormat();
 }

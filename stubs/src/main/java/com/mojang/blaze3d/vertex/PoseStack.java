@@ -1,12 +1,10 @@
-// Stand-in for Blaze3D's PoseStack: a stack of translate-and-scale poses.
+// Stand-in for PoseStack: a stack of translate-and-scale poses.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;
 
 public class PoseStack {
-	private final Deque<Pose> poses = new ArrayDeque<>();
-
-	public PoseStack() { poses.push(new Pose(0, 0, 0, 1, 1, 1)); }
+	private final Deque<Pose> poses = new ArrayDeque<>(List.of(new Pose(0, 0, 0, 1, 1, 1)));
 
 	public void m_85836_() { poses.push(last()); }
 	public void m_85849_() { poses.pop(); }

@@ -1,6 +1,6 @@
-// Stand-in for Blaze3D's VertexFormat: a named format and its draw modes.
+// Stand-in for VertexFormat: a layout and its modes.
 package com.mojang.blaze3d.vertex;
 
-public record VertexFormat(String name) {
+public class VertexFormat {
 	public enum Mode { QUADS }
 }

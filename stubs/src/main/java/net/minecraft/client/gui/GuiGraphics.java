@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: records filled rectangles and tooltips, and keeps the pose stack.
+// Stand-in for GuiGraphics: records fills and tooltips, keeps a pose stack.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft's SkullModelBase: a skull model that records its pose (mouth, yaw) when drawn.
+// Stand-in for SkullModelBase: logs its mouth and yaw when drawn.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;
 import standin.render.RenderLog;
 
 public class SkullModelBase {
-	private final String layer;
+	private final String name;
 	private float mouth, yRot;
 
-	public SkullModelBase(String layer) { this.layer = layer; }
+	public SkullModelBase(String name) { this.name = name; }
 
 	public void setupAnim(float mouth, float yRot, float xRot) {
 		this.mouth = mouth;
@@ -16,8 +16,7 @@ public class SkullModelBase {
 	}
 
 	public void renderToBuffer(PoseStack pose, VertexConsumer consumer, int light, int overlay) {
-		PoseStack.Pose p = pose.last();
-		consumer.vertex(p.x(), p.y(), p.z());
-		RenderLog.LOG.add(layer + " mouth " + mouth + " yaw " + yRot);
+		consumer.vertex(pose.last().x(), pose.last().y(), pose.last().z());
+		RenderLog.LOG.add(name + " skull mouth " + mouth + " yaw " + yRot);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemBlockRenderTypes: the chunk layer of each block, solid unless set.
+// Stand-in for ItemBlockRenderTypes: each block's layer, solid unless set.
 package net.minecraft.client.renderer;
 
 import java.util.*;
@@ -9,8 +9,5 @@ public class ItemBlockRenderTypes {
 	private static final Map<Block, RenderType> TYPE_BY_BLOCK = new HashMap<>();
 
 	public static void setRenderLayer(Block block, RenderType type) { TYPE_BY_BLOCK.put(block, type); }
-
-	public static RenderType getChunkRenderType(BlockState state) {
-		return TYPE_BY_BLOCK.getOrDefault(state.m_60734_(), RenderType.solid());
-	}
+	public static RenderType getChunkRenderType(BlockState state) { return TYPE_BY_BLOCK.getOrDefault(state.m_60734_(), RenderType.solid()); }
 }

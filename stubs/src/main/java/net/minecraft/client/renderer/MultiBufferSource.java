@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiBufferSource: one buffer per render type, drawn in that type's state at endBatch.
+// Stand-in for MultiBufferSource: a buffer per render type, drawn at endBatch.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;
@@ -22,11 +22,10 @@ public interface MultiBufferSource {
 		public void endBatch() {
 			builders.forEach((type, builder) -> {
 				BufferBuilder.RenderedBuffer rendered = builder.m_231168_();
-				if (rendered != null) {
-					type.m_110185_();
-					BufferUploader.m_231202_(rendered);
-					type.m_110188_();
-				}
+				if (rendered == null) { return; }
+				type.m_110185_();
+				BufferUploader.m_231202_(rendered);
+				type.m_110188_();
 			});
 			builders.clear();
 		}

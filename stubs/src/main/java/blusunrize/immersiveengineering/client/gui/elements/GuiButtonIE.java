@@ -1,4 +1,4 @@
-// Stand-in for Immersive Engineering's GuiButtonIE: a plain button widget.
+// Stand-in for IE's GuiButtonIE: a button.
 package blusunrize.immersiveengineering.client.gui.elements;
 
 import net.minecraft.client.gui.components.AbstractWidget;

@@ -1,8 +1,5 @@
-// Stand-in for LDLib's ISceneBlockRenderHook: called before a group of scene blocks is drawn in a layer.
+// Stand-in for LDLib's ISceneBlockRenderHook: a block group's draw hook.
 package com.lowdragmc.lowdraglib.client.scene;
 
-import net.minecraft.client.renderer.RenderType;
-
 public interface ISceneBlockRenderHook {
-	void apply(boolean isTESR, RenderType layer);
 }

@@ -1,10 +1,9 @@
-// Stand-in for LDLib's WorldSceneRenderer: draws groups of a level's blocks layer by layer (compiled once into a cache when asked), then their block entities.
+// Stand-in for LDLib's WorldSceneRenderer: draws blocks by layer (cached once if asked), then block entities.
 package com.lowdragmc.lowdraglib.client.scene;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
-import javax.annotation.Nullable;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
@@ -22,30 +21,18 @@ public class WorldSceneRenderer {
 	private boolean useCache;
 
 	public WorldSceneRenderer(Level world) { this.world = world; }
-
-	public WorldSceneRenderer addRenderedBlocks(Collection<BlockPos> blocks, @Nullable ISceneBlockRenderHook hook) {
-		renderedBlocksMap.put(blocks, hook);
-		cache.clear();
-		return this;
-	}
-
-	public WorldSceneRenderer useCacheBuffer(boolean useCache) {
-		this.useCache = useCache;
-		cache.clear();
-		return this;
-	}
-
+	public void addRenderedBlocks(Collection<BlockPos> blocks, ISceneBlockRenderHook hook) { renderedBlocksMap.put(blocks, hook); }
+	public void useCacheBuffer(boolean useCache) { this.useCache = useCache; }
 	public boolean isUseCache() { return useCache; }
 
 	public void drawWorld() {
 		for (RenderType layer : RenderType.chunkBufferLayers()) {
 			BufferBuilder.RenderedBuffer rendered = useCache ? cache.computeIfAbsent(layer, this::compile) : compile(layer);
-			if (rendered != null) {
-				layer.m_110185_();
-				if (useCache) { setDefaultRenderLayerState(layer); }
-				BufferUploader.m_231202_(rendered);
-				layer.m_110188_();
-			}
+			if (rendered == null) { continue; }
+			layer.m_110185_();
+			if (useCache) { setDefaultRenderLayerState(layer); }
+			BufferUploader.m_231202_(rendered);
+			layer.m_110188_();
 		}
 		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
 		renderedBlocksMap.forEach((poses, hook) -> renderTESR(poses, new PoseStack(), buffers, hook, 0));
@@ -54,38 +41,30 @@ public class WorldSceneRenderer {
 	private BufferBuilder.RenderedBuffer compile(RenderType layer) {
 		BufferBuilder buffer = new BufferBuilder(layer.m_110507_());
 		buffer.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85811_);
-		RandomSource random = RandomSource.create(0L);
-		renderedBlocksMap.forEach((poses, hook) -> renderBlocks(new PoseStack(), Minecraft.m_91087_().getBlockRenderer(),
-				layer, new VertexConsumerWrapper(buffer), poses, hook, 0, random));
+		renderedBlocksMap.forEach((poses, hook) -> renderBlocks(new PoseStack(), Minecraft.m_91087_().getBlockRenderer(), layer, new VertexConsumerWrapper(buffer), poses, hook, 0, world.random));
 		return buffer.m_231168_();
 	}
 
-	private void renderBlocks(PoseStack poseStack, BlockRenderDispatcher dispatcher, RenderType layer, VertexConsumerWrapper wrapper,
-							  Collection<BlockPos> poses, @Nullable ISceneBlockRenderHook hook, float partialTicks, RandomSource random) {
-		if (hook != null) { hook.apply(false, layer); }
+	private void renderBlocks(PoseStack pose, BlockRenderDispatcher dispatcher, RenderType layer, VertexConsumerWrapper wrapper, Collection<BlockPos> poses, ISceneBlockRenderHook hook, float partialTicks, RandomSource random) {
 		for (BlockPos pos : poses) {
 			BlockState state = world.getBlockState(pos);
-			if (state != null && ItemBlockRenderTypes.getChunkRenderType(state) == layer) {
-				poseStack.m_85836_();
-				poseStack.translate(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-				dispatcher.renderBatched(state, pos, world, poseStack, wrapper, false, random);
-				poseStack.m_85849_();
-			}
+			if (state == null || ItemBlockRenderTypes.getChunkRenderType(state) != layer) { continue; }
+			pose.m_85836_();
+			pose.translate(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+			dispatcher.renderBatched(state, pos, world, pose, wrapper, false, random);
+			pose.m_85849_();
 		}
 	}
 
-	private void renderTESR(Collection<BlockPos> poses, PoseStack pose, MultiBufferSource.BufferSource buffers,
-							@Nullable ISceneBlockRenderHook hook, float partialTicks) {
-		if (hook != null) { hook.apply(true, null); }
+	private void renderTESR(Collection<BlockPos> poses, PoseStack pose, MultiBufferSource.BufferSource buffers, ISceneBlockRenderHook hook, float partialTicks) {
 		for (BlockPos pos : poses) {
 			BlockEntity tile = world.m_7702_(pos);
 			BlockEntityRenderer<BlockEntity> tesr = tile == null ? null : Minecraft.m_91087_().getBlockEntityRenderDispatcher().getRenderer(tile);
-			if (tesr != null) {
-				pose.m_85836_();
-				pose.translate(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-				tesr.m_6922_(tile, partialTicks, pose, buffers, 0xF000F0, 0xA0000);
-				pose.m_85849_();
-			}
+			if (tesr == null) { continue; }
+			pose.m_85836_();
+			pose.translate(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+			tesr.m_6922_(tile, partialTicks, pose, buffers, 0xF000F0, 0xA0000);
+			pose.m_85849_();
 		}
 		buffers.endBatch();
 	}
@@ -100,8 +79,6 @@ public class WorldSceneRenderer {
 		private final VertexConsumer builder;
 
 		public VertexConsumerWrapper(VertexConsumer builder) { this.builder = builder; }
-
-		@Override
-		public VertexConsumer vertex(double x, double y, double z) { return builder.vertex(x, y, z); }
+		@Override public VertexConsumer vertex(double x, double y, double z) { return builder.vertex(x, y, z); }
 	}
 }

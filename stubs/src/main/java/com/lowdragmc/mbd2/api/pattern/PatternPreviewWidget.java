@@ -1,4 +1,4 @@
-// Stand-in for MBD2's PatternPreviewWidget: a multiblock preview scene, cached in a VBO when the config says so.
+// Stand-in for MBD2's PatternPreviewWidget: a preview scene, cached if the config says VBO.
 package com.lowdragmc.mbd2.api.pattern;
 
 import com.lowdragmc.lowdraglib.client.scene.WorldSceneRenderer;

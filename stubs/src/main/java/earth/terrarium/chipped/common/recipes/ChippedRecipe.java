@@ -1,4 +1,4 @@
-// Stand-in for Chipped's ChippedRecipe: a workbench recipe whose item sets convert within themselves; its serializer's own network format writes each set's items.
+// Stand-in for Chipped's ChippedRecipe: item sets of a workbench; its own sync writes the sets' items.
 package earth.terrarium.chipped.common.recipes;
 
 import com.google.gson.*;
@@ -16,32 +16,18 @@ import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
-public record ChippedRecipe(Serializer serializer, ResourceLocation id, String group, List<HolderSet<Item>> tags, Block icon)
-		implements Recipe<Container> {
-
+public record ChippedRecipe(Serializer serializer, ResourceLocation id, String group, List<HolderSet<Item>> tags, Block icon) implements Recipe<Container> {
 	@Override
 	public boolean m_5818_(Container container, Level level) {
-		Item item = container.m_8020_(0).m_41720_();
-		return tags.stream().anyMatch(set -> set.stream().anyMatch(holder -> holder.m_203334_() == item));
+		return tags.stream().anyMatch(set -> set.stream().anyMatch(holder -> holder.m_203334_() == container.m_8020_(0).m_41720_()));
 	}
 
-	@Override
-	public ItemStack m_5874_(Container container, RegistryAccess access) { return ItemStack.f_41583_; }
-
-	@Override
-	public boolean m_8004_(int width, int height) { return true; }
-
-	@Override
-	public ItemStack m_8043_(RegistryAccess access) { return ItemStack.f_41583_; }
-
-	@Override
-	public ResourceLocation m_6423_() { return id; }
-
-	@Override
-	public RecipeSerializer<?> m_7707_() { return serializer; }
-
-	@Override
-	public RecipeType<?> m_6671_() { return serializer.type().get(); }
+	@Override public ItemStack m_5874_(Container container, RegistryAccess access) { return ItemStack.f_41583_; }
+	@Override public boolean m_8004_(int width, int height) { return true; }
+	@Override public ItemStack m_8043_(RegistryAccess access) { return ItemStack.f_41583_; }
+	@Override public ResourceLocation m_6423_() { return id; }
+	@Override public RecipeSerializer<?> m_7707_() { return serializer; }
+	@Override public RecipeType<?> m_6671_() { return serializer.type().get(); }
 
 	public record Serializer(Supplier<RecipeType<ChippedRecipe>> type, Supplier<Block> icon) implements RecipeSerializer<ChippedRecipe> {
 		@Override
@@ -59,9 +45,7 @@ public record ChippedRecipe(Serializer serializer, ResourceLocation id, String g
 			List<HolderSet<Item>> tags = new ArrayList<>();
 			for (int i = buf.m_130242_(); i > 0; i--) {
 				List<Holder<Item>> items = new ArrayList<>();
-				for (int j = buf.m_130242_(); j > 0; j--) {
-					items.add(BuiltInRegistries.f_257033_.getHolderOrThrow(buf.m_130281_()));
-				}
+				for (int j = buf.m_130242_(); j > 0; j--) { items.add(BuiltInRegistries.f_257033_.getHolderOrThrow(buf.m_130281_())); }
 				tags.add(HolderSet.direct(items));
 			}
 			return new ChippedRecipe(this, id, group, tags, icon.get());

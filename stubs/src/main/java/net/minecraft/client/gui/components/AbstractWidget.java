@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's AbstractWidget: a rectangle that is hovered when the last render had the mouse over it, and can hold focus.
+// Stand-in for AbstractWidget: a box, hovered as of its last render, can hold focus.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
 
 public abstract class AbstractWidget {
-	protected final int x, y, width, height;
-	protected boolean isHovered;
-	private boolean focused;
+	private final int x, y, width, height;
+	private boolean isHovered, focused;
 
 	protected AbstractWidget(int x, int y, int width, int height) {
 		this.x = x;
@@ -15,17 +14,9 @@ public abstract class AbstractWidget {
 		this.height = height;
 	}
 
-	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {
-		isHovered = isMouseOver(mouseX, mouseY);
-	}
-
-	public boolean isMouseOver(double mouseX, double mouseY) {
-		return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
-	}
-
+	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) { isHovered = isMouseOver(mouseX, mouseY); }
+	public boolean isMouseOver(double mouseX, double mouseY) { return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height; }
 	public boolean m_274382_() { return isHovered; }
-
 	public boolean isHoveredOrFocused() { return isHovered || focused; }
-
 	public void setFocused(boolean focused) { this.focused = focused; }
 }

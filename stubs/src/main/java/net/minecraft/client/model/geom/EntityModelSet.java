@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModelSet: the baked entity model layers, here only a handle that skull models are built from.
+// Stand-in for EntityModelSet: the handle skull models are built from.
 package net.minecraft.client.model.geom;
 
 public class EntityModelSet {}

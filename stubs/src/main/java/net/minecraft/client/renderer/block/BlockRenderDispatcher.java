@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockRenderDispatcher: writes one vertex per block model, at the pose's origin.
+// Stand-in for BlockRenderDispatcher: a vertex per block, at the pose.
 package net.minecraft.client.renderer.block;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRenderDispatcher: the renderer of each block entity type.
+// Stand-in for BlockEntityRenderDispatcher: the renderer per block entity type.
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SkullBlockRenderer: places, turns and animates the skull model of the block's type.
+// Stand-in for SkullBlockRenderer: places, turns and animates a skull model.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -18,18 +18,11 @@ public class SkullBlockRenderer implements BlockEntityRenderer<SkullBlockEntity>
 	public static final Map<SkullBlock.Type, ResourceLocation> f_112519_ = new HashMap<>();
 	private Map<SkullBlock.Type, SkullModelBase> modelByType;
 
-	static {
-		for (SkullBlock.Types type : SkullBlock.Types.values()) {
-			String name = type.name().toLowerCase();
-			f_112519_.put(type, new ResourceLocation("textures/entity/" + name + "/" + name + ".png"));
-		}
-	}
+	static { for (SkullBlock.Types t : SkullBlock.Types.values()) { f_112519_.put(t, new ResourceLocation("textures/entity/" + t.name().toLowerCase() + ".png")); } }
 
 	public static Map<SkullBlock.Type, SkullModelBase> m_173661_(EntityModelSet models) {
 		Map<SkullBlock.Type, SkullModelBase> map = new HashMap<>();
-		for (SkullBlock.Types type : SkullBlock.Types.values()) {
-			map.put(type, new SkullModelBase(type.name().toLowerCase() + "_skull"));
-		}
+		for (SkullBlock.Types t : SkullBlock.Types.values()) { map.put(t, new SkullModelBase(t.name().toLowerCase())); }
 		return map;
 	}
 
@@ -37,16 +30,15 @@ public class SkullBlockRenderer implements BlockEntityRenderer<SkullBlockEntity>
 	public void m_6922_(SkullBlockEntity skull, float partialTicks, PoseStack pose, MultiBufferSource buffers, int light, int overlay) {
 		if (modelByType == null) { modelByType = m_173661_(Minecraft.m_91087_().m_167973_()); }
 		BlockState state = skull.m_58900_();
-		Direction direction = state.m_60734_() instanceof WallSkullBlock ? state.m_61143_(WallSkullBlock.f_58097_) : null;
-		int rotation = direction != null ? RotationSegment.m_245225_(direction.m_122424_()) : state.m_61143_(SkullBlock.f_56314_);
+		Direction facing = state.m_60734_() instanceof WallSkullBlock ? state.m_61143_(WallSkullBlock.f_58097_) : null;
 		SkullBlock.Type type = ((AbstractSkullBlock) state.m_60734_()).m_48754_();
-		m_173663_(direction, RotationSegment.m_245107_(rotation), skull.m_261082_(partialTicks), pose, buffers, light,
-				modelByType.get(type), RenderType.m_110458_(f_112519_.get(type)));
+		float yRot = RotationSegment.m_245107_(facing != null ? RotationSegment.m_245225_(facing.m_122424_()) : state.m_61143_(SkullBlock.f_56314_));
+		m_173663_(facing, yRot, skull.m_261082_(partialTicks), pose, buffers, light, modelByType.get(type), RenderType.m_110458_(f_112519_.get(type)));
 	}
 
-	public static void m_173663_(Direction direction, float yRot, float mouth, PoseStack pose, MultiBufferSource buffers, int light, SkullModelBase model, RenderType type) {
+	public static void m_173663_(Direction facing, float yRot, float mouth, PoseStack pose, MultiBufferSource buffers, int light, SkullModelBase model, RenderType type) {
 		pose.m_85836_();
-		if (direction == null) { pose.translate(0.5, 0, 0.5); } else { pose.translate(0.5 - direction.m_122429_() * 0.25, 0.25, 0.5 - direction.m_122431_() * 0.25); }
+		pose.translate(facing == null ? 0.5 : 0.5 - facing.m_122429_() * 0.25, facing == null ? 0 : 0.25, facing == null ? 0.5 : 0.5 - facing.m_122431_() * 0.25);
 		pose.m_85841_(-1, -1, 1);
 		model.setupAnim(mouth, yRot, 0);
 		model.renderToBuffer(pose, buffers.getBuffer(type), light, 0);

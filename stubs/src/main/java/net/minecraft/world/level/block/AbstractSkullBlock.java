@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractSkullBlock: a skull of one type, with a skull block entity.
+// Stand-in for AbstractSkullBlock: a typed skull with a block entity.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -14,7 +14,5 @@ public abstract class AbstractSkullBlock extends Block implements EntityBlock {
 	}
 
 	public SkullBlock.Type m_48754_() { return type; }
-
-	@Override
-	public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new SkullBlockEntity(pos, state); }
+	@Override public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new SkullBlockEntity(pos, state); }
 }

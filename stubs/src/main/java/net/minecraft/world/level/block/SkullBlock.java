@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SkullBlock: a standing skull turned in 16 rotation segments.
+// Stand-in for SkullBlock: a standing skull, 16 rotations.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;

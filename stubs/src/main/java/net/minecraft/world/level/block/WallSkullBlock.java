@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WallSkullBlock: a skull hung on a wall, facing away from it.
+// Stand-in for WallSkullBlock: a skull on a wall.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SkullBlockEntity: the mouth animation that a powered dragon or piglin head plays.
+// Stand-in for SkullBlockEntity: a head's mouth animation.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -11,7 +11,5 @@ public class SkullBlockEntity extends BlockEntity {
 
 	public SkullBlockEntity(BlockPos pos, BlockState state) { super(TYPE, pos, state); }
 
-	public float m_261082_(float partialTicks) {
-		return isAnimating ? animationTickCount + partialTicks : animationTickCount;
-	}
+	public float m_261082_(float partialTicks) { return isAnimating ? animationTickCount + partialTicks : animationTickCount; }
 }

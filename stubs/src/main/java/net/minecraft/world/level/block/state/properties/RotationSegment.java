@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RotationSegment: 16 segments of 22.5 degrees, 0 facing south, turning through west.
+// Stand-in for RotationSegment: 16 steps of 22.5 degrees from south.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.Direction;

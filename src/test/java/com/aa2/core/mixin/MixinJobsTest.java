@@ -76,7 +76,7 @@ class MixinJobsTest {
         screen.render(graphics, 15, 15, 0);
         screen.mouseClicked(15, 15, 0);
         screen.render(graphics, 100, 100, 0);
-        assertEquals(List.of(List.of(Component.m_237115_("gui.immersiveengineering.config.arcfurnace.distribute"))), graphics.tooltips);
+        assertEquals(List.of(Component.m_237115_("gui.immersiveengineering.config.arcfurnace.distribute")), graphics.tooltips);
     }
 
     @Test

@@ -2,7 +2,6 @@
 package blusunrize.immersiveengineering.client.gui;
 
 import blusunrize.immersiveengineering.client.gui.elements.GuiButtonIE;
-import java.util.*;
 import java.util.function.Consumer;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
@@ -14,9 +13,7 @@ public class ArcFurnaceScreen {
 
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {
 		distributeButton.render(graphics, mouseX, mouseY, partialTicks);
-		List<Component> tooltip = new ArrayList<>();
-		gatherAdditionalTooltips(mouseX, mouseY, tooltip::add, tooltip::add);
-		if (!tooltip.isEmpty()) { graphics.renderComponentTooltip(tooltip, mouseX, mouseY); }
+		gatherAdditionalTooltips(mouseX, mouseY, line -> graphics.renderTooltip(line, mouseX, mouseY), line -> graphics.renderTooltip(line, mouseX, mouseY));
 	}
 
 	protected void gatherAdditionalTooltips(int mouseX, int mouseY, Consumer<Component> addLine, Consumer<Component> addGray) {

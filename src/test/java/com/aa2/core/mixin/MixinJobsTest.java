@@ -59,7 +59,7 @@ class MixinJobsTest {
 
     @Test
     void chippedRecipeSyncsGroupAndNamedTagIdsSkippingUnnamedSets() {
-        var serializer = new ChippedRecipe.Serializer(() -> null, () -> null);
+        var serializer = new ChippedRecipe.Serializer(null, () -> null);
         var id = new ResourceLocation("chipped", "table");
         var buf = new FriendlyByteBuf(Unpooled.buffer());
         RecipeSerializer<ChippedRecipe> sync = serializer;

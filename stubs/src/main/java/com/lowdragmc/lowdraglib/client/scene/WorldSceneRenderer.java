@@ -48,23 +48,28 @@ public class WorldSceneRenderer {
 	private void renderBlocks(PoseStack pose, BlockRenderDispatcher dispatcher, RenderType layer, VertexConsumerWrapper wrapper, Collection<BlockPos> poses, ISceneBlockRenderHook hook, float partialTicks, RandomSource random) {
 		for (BlockPos pos : poses) {
 			BlockState state = world.getBlockState(pos);
-			if (state == null || ItemBlockRenderTypes.getChunkRenderType(state) != layer) { continue; }
-			pose.m_85836_();
-			pose.translate(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-			dispatcher.renderBatched(state, pos, world, pose, wrapper, false, random);
-			pose.m_85849_();
+			if (state != null && ItemBlockRenderTypes.getChunkRenderType(state) == layer) {
+				at(pose, pos);
+				dispatcher.renderBatched(state, pos, world, pose, wrapper, false, random);
+				pose.m_85849_();
+			}
 		}
+	}
+
+	private static void at(PoseStack pose, BlockPos pos) {
+		pose.m_85836_();
+		pose.translate(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 
 	private void renderTESR(Collection<BlockPos> poses, PoseStack pose, MultiBufferSource.BufferSource buffers, ISceneBlockRenderHook hook, float partialTicks) {
 		for (BlockPos pos : poses) {
 			BlockEntity tile = world.m_7702_(pos);
 			BlockEntityRenderer<BlockEntity> tesr = tile == null ? null : Minecraft.m_91087_().getBlockEntityRenderDispatcher().getRenderer(tile);
-			if (tesr == null) { continue; }
-			pose.m_85836_();
-			pose.translate(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-			tesr.m_6922_(tile, partialTicks, pose, buffers, 0xF000F0, 0xA0000);
-			pose.m_85849_();
+			if (tesr != null) {
+				at(pose, pos);
+				tesr.m_6922_(tile, partialTicks, pose, buffers, 0xF000F0, 0xA0000);
+				pose.m_85849_();
+			}
 		}
 		buffers.endBatch();
 	}

@@ -1,11 +1,10 @@
 // Stand-in for Chipped's ChippedRecipe: item sets of a workbench; its own sync writes the sets' items.
 package earth.terrarium.chipped.common.recipes;
 
-import com.google.gson.*;
+import com.google.gson.JsonObject;
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.*;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
@@ -15,27 +14,22 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import static net.minecraft.core.registries.BuiltInRegistries.f_257033_;
 
 public record ChippedRecipe(Serializer serializer, ResourceLocation id, String group, List<HolderSet<Item>> tags, Block icon) implements Recipe<Container> {
-	@Override
-	public boolean m_5818_(Container container, Level level) {
-		return tags.stream().anyMatch(set -> set.stream().anyMatch(holder -> holder.m_203334_() == container.m_8020_(0).m_41720_()));
-	}
-
-	@Override public ItemStack m_5874_(Container container, RegistryAccess access) { return ItemStack.f_41583_; }
+	@Override public boolean m_5818_(Container c, Level level) { return tags.stream().anyMatch(set -> set.stream().anyMatch(h -> h.m_203334_() == c.m_8020_(0).m_41720_())); }
+	@Override public ItemStack m_5874_(Container c, RegistryAccess access) { return ItemStack.f_41583_; }
 	@Override public boolean m_8004_(int width, int height) { return true; }
 	@Override public ItemStack m_8043_(RegistryAccess access) { return ItemStack.f_41583_; }
 	@Override public ResourceLocation m_6423_() { return id; }
 	@Override public RecipeSerializer<?> m_7707_() { return serializer; }
-	@Override public RecipeType<?> m_6671_() { return serializer.type().get(); }
+	@Override public RecipeType<?> m_6671_() { return serializer.type(); }
 
-	public record Serializer(Supplier<RecipeType<ChippedRecipe>> type, Supplier<Block> icon) implements RecipeSerializer<ChippedRecipe> {
+	public record Serializer(RecipeType<ChippedRecipe> type, Supplier<Block> icon) implements RecipeSerializer<ChippedRecipe> {
 		@Override
 		public ChippedRecipe m_6729_(ResourceLocation id, JsonObject json) {
 			List<HolderSet<Item>> tags = new ArrayList<>();
-			for (JsonElement tag : GsonHelper.m_13933_(json, "tags")) {
-				tags.add(BuiltInRegistries.f_257033_.m_203561_(TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(tag.getAsString()))));
-			}
+			GsonHelper.m_13933_(json, "tags").forEach(t -> tags.add(f_257033_.m_203561_(TagKey.m_203882_(f_257033_.key(), new ResourceLocation(t.getAsString())))));
 			return new ChippedRecipe(this, id, GsonHelper.m_13851_(json, "group", ""), tags, icon.get());
 		}
 
@@ -45,7 +39,7 @@ public record ChippedRecipe(Serializer serializer, ResourceLocation id, String g
 			List<HolderSet<Item>> tags = new ArrayList<>();
 			for (int i = buf.m_130242_(); i > 0; i--) {
 				List<Holder<Item>> items = new ArrayList<>();
-				for (int j = buf.m_130242_(); j > 0; j--) { items.add(BuiltInRegistries.f_257033_.getHolderOrThrow(buf.m_130281_())); }
+				for (int j = buf.m_130242_(); j > 0; j--) { items.add(f_257033_.getHolderOrThrow(buf.m_130281_())); }
 				tags.add(HolderSet.direct(items));
 			}
 			return new ChippedRecipe(this, id, group, tags, icon.get());
@@ -57,7 +51,7 @@ public record ChippedRecipe(Serializer serializer, ResourceLocation id, String g
 			buf.m_130130_(recipe.tags().size());
 			for (HolderSet<Item> set : recipe.tags()) {
 				buf.m_130130_(set.size());
-				set.forEach(holder -> buf.m_130085_(BuiltInRegistries.f_257033_.getKey(holder.m_203334_())));
+				set.forEach(h -> buf.m_130085_(f_257033_.getKey(h.m_203334_())));
 			}
 		}
 	}

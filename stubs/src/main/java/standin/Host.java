@@ -1,4 +1,4 @@
-// Stand-in for FML and the game: loads the mod as Forge does, then runs an integrated server and client in this JVM.
+// Stand-in for FML and the game: loads and runs the mod.
 package standin;
 
 import com.google.gson.*;
@@ -9,6 +9,7 @@ import java.util.function.Consumer;
 import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
@@ -17,7 +18,7 @@ import net.minecraft.server.packs.resources.Resource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraftforge.client.event.RegisterRecipeBookCategoriesEvent;
+import net.minecraftforge.client.RecipeBookManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.*;
 import net.minecraftforge.eventbus.api.*;
@@ -27,24 +28,27 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.*;
+import se.mickelus.tetra.data.DataManager;
 
 public final class Host {
 	/** Run after recipes (re)load, as mods' reload listeners are. */
 	public static final List<Consumer<RecipeManager>> RECIPE_RELOAD = new ArrayList<>();
 	private static final String MOD = "Lnet/minecraftforge/fml/common/Mod;";
 	private static final String SUBSCRIBER = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
-
 	public final MinecraftServer server = new MinecraftServer();
 	public final ServerLevel level = server.overworld();
 	public final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> creativeTabs = new LinkedHashMap<>();
-
-	private Host() {}
 
 	/** Boots the mod with Minecraft, Forge and the named mods present, then starts the server and the client. */
 	public static Host boot(String... mods) {
 		for (String mod : List.of("minecraft", "forge", "aa2core")) { ModList.get().add(mod); }
 		for (String mod : mods) { ModList.get().add(mod); }
+		if (ModList.get().isLoaded("thermal")) { RECIPE_RELOAD.add(cofh.thermal.core.util.managers.machine.CentrifugeRecipeManager.instance()::refresh); }
 		Item air = Items.f_41852_;
+		if (ModList.get().isLoaded("tetra")) {
+			new DataManager();
+			for (String id : List.of("basic_workbench", "geode")) { BuiltInRegistries.f_257033_.register(new ResourceLocation("tetra", id), new Item(new Item.Properties())); }
+		}
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (ClassNode node : modClasses()) {
 			AnnotationNode subscriber = annotation(node, SUBSCRIBER);
@@ -55,27 +59,33 @@ public final class Host {
 				(mod ? modBus : MinecraftForge.EVENT_BUS).register(load(node.name));
 			}
 		}
+		if (ModList.get().isLoaded("mbd2")) { modBus.post(new com.lowdragmc.mbd2.common.event.MBDRegistryEvent.TraitType()); }
 		BuiltInRegistries.REGISTRIES.forEach((key, registry) -> modBus.post(new RegisterEvent(key, registry)));
 		postLifecycle(modBus, new FMLCommonSetupEvent());
 		postLifecycle(modBus, new FMLClientSetupEvent());
-		modBus.post(new RegisterRecipeBookCategoriesEvent());
+		RecipeBookManager.init();
+		modBus.post(new net.minecraftforge.client.event.RegisterKeyMappingsEvent(Minecraft.m_91087_().f_91066_));
 		Host host = new Host();
+		Minecraft.m_91087_().singleplayerServer = host.server;
 		for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL) {
 			BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
 			modBus.post(event);
 			host.creativeTabs.put(tab, event.getEntries());
 		}
-		host.reload();
+		host.load();
 		return host;
 	}
-
 	private static void postLifecycle(IEventBus bus, ParallelDispatchEvent event) {
 		bus.post(event);
 		event.runEnqueuedWork();
 	}
-
-	/** Loads item tags and recipes from data/ on the classpath; the client gets the server's recipes. */
+	/** A data pack reload: loads the data again, then syncs it to the players. */
 	public void reload() {
+		load();
+		post(new OnDatapackSyncEvent(server.getPlayerList(), null));
+	}
+	/** Loads item tags, Tetra's data and recipes from data/ on the classpath; the client gets the server's recipes. */
+	private void load() {
 		server.m_177941_().m_214159_("tags/items", id -> true).forEach((id, resource) -> {
 			String path = id.m_135815_().substring("tags/items/".length(), id.m_135815_().length() - ".json".length());
 			List<Item> items = new ArrayList<>();
@@ -83,14 +93,17 @@ public final class Host {
 			items.removeIf(java.util.Objects::isNull);
 			BuiltInRegistries.f_257033_.bindTag(TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(id.m_135827_(), path)), items);
 		});
+		if (DataManager.instance != null) { DataManager.instance.actionData.reload(server.m_177941_()); }
 		Map<ResourceLocation, JsonObject> recipes = new LinkedHashMap<>();
 		server.m_177941_().m_214159_("recipes", id -> true).forEach((id, resource) -> recipes.put(new ResourceLocation(id.m_135827_(),
 				id.m_135815_().substring("recipes/".length(), id.m_135815_().length() - ".json".length())), json(resource)));
 		server.m_129894_().apply(recipes);
-		Minecraft.m_91087_().f_91073_ = new ClientLevel(server.m_129894_());
+		Minecraft minecraft = Minecraft.m_91087_();
+		minecraft.f_91073_ = new ClientLevel(server.m_129894_());
+		if (minecraft.player == null) { minecraft.player = new LocalPlayer(minecraft.f_91073_); }
+		minecraft.player.getRecipeBook().setupCollections(server.m_129894_().getRecipes());
 		RECIPE_RELOAD.forEach(hook -> hook.accept(server.m_129894_()));
 	}
-
 	/** A player joins: added to the player list, then the data pack is synced to them. */
 	public ServerPlayer join(String name) {
 		ServerPlayer player = new ServerPlayer(server, level, name);
@@ -98,23 +111,22 @@ public final class Host {
 		post(new OnDatapackSyncEvent(server.getPlayerList(), player));
 		return player;
 	}
-
-	/** Runs n game ticks of the level. */
+	/** Runs n game ticks: the client's, then the server's queued work and the level. */
 	public void tick(int n) {
-		for (int i = 0; i < n; i++) { level.tick(); }
+		for (int i = 0; i < n; i++) {
+			for (TickEvent.Phase phase : TickEvent.Phase.values()) { post(new TickEvent.ClientTickEvent(phase)); }
+			server.runAllTasks();
+			level.tick();
+		}
 	}
-
 	public static boolean post(Event event) { return MinecraftForge.EVENT_BUS.post(event); }
-
 	/** The mod's classes (from class folders on the classpath) that carry the given annotation descriptor. */
 	public static List<String> annotated(String descriptor) {
 		return modClasses().stream().filter(n -> annotation(n, descriptor) != null).map(n -> n.name.replace('/', '.')).toList();
 	}
-
 	private static JsonObject json(Resource resource) {
 		try (Reader reader = resource.m_215508_()) { return JsonParser.parseReader(reader).getAsJsonObject(); } catch (IOException e) { throw new UncheckedIOException(e); }
 	}
-
 	private static List<ClassNode> modClasses() {
 		List<ClassNode> nodes = new ArrayList<>();
 		for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator)) {
@@ -132,16 +144,13 @@ public final class Host {
 		}
 		return nodes;
 	}
-
 	private static AnnotationNode annotation(ClassNode node, String descriptor) {
 		if (node.visibleAnnotations == null) { return null; }
 		return node.visibleAnnotations.stream().filter(a -> a.desc.equals(descriptor)).findFirst().orElse(null);
 	}
-
 	private static Class<?> load(String internalName) {
 		try { return Class.forName(internalName.replace('/', '.')); } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
 	}
-
 	private static void construct(String internalName) {
 		try { load(internalName).getConstructor().newInstance(); } catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Mod construction failed: " + internalName, e);

@@ -1,11 +1,9 @@
-// Stand-in for AE2's GridNode: a node and the grid it is on.
+// Stand-in for GridNode: a node and its grid.
 package appeng.me;
 
 import appeng.api.networking.*;
 
 public class GridNode implements IGridNode {
 	Grid grid;
-
-	@Override
 	public IGrid getGrid() { return grid; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the screen: what the render stand-ins drew, a line each.
+// Stand-in for the screen: what the stand-ins drew.
 package standin.render;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for CoFH's ProxyUtils: the overlay (action bar) message shown to a player, kept per player.
+// Stand-in for ProxyUtils: a player's overlay message.
 package cofh.core.util;
 
 import java.util.*;
@@ -7,6 +7,5 @@ import net.minecraft.world.entity.player.Player;
 
 public final class ProxyUtils {
 	public static final Map<Player, Component> OVERLAY = new WeakHashMap<>();
-
 	public static void setOverlayMessage(Player player, Component message) { OVERLAY.put(player, message); }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Mojang's LogUtils: hands out SLF4J loggers named after the caller.
+// Stand-in for LogUtils: SLF4J loggers for the caller.
 package com.mojang.logging;
 
 import org.slf4j.*;
 
 public final class LogUtils {
-	private LogUtils() {}
-
 	public static Logger getLogger() {
 		return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass());
 	}

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's BlockPos: a block's position.
+// Stand-in for BlockPos: a block's position.
 package net.minecraft.core;
 
 public class BlockPos extends Vec3i {
 	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
-
 	public BlockPos(int x, int y, int z) { super(x, y, z); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: its player list, recipes, data and one level.
+// Stand-in for MinecraftServer: players, recipes, a level.
 package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;
@@ -11,12 +11,11 @@ public class MinecraftServer {
 	private final ResourceManager resourceManager = new ResourceManager();
 	private final PlayerList playerList = new PlayerList(this);
 	private final ServerLevel overworld = new ServerLevel(this);
-
+	private final java.util.Queue<Runnable> tasks = new java.util.ArrayDeque<>();
 	public RecipeManager m_129894_() { return recipeManager; }
-
 	public ResourceManager m_177941_() { return resourceManager; }
-
 	public PlayerList getPlayerList() { return playerList; }
-
 	public ServerLevel overworld() { return overworld; }
+	public void execute(Runnable task) { tasks.add(task); }
+	public void runAllTasks() { for (Runnable task; (task = tasks.poll()) != null; ) { task.run(); } }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's StatFormatter: how a stat's value is shown.
+// Stand-in for StatFormatter: how a stat is shown.
 package net.minecraft.stats;
 
 public interface StatFormatter {
 	StatFormatter f_12873_ = String::valueOf;
-
 	String format(int value);
 }

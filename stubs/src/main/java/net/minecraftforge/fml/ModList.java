@@ -1,4 +1,4 @@
-// Stand-in for FML's ModList: which mods are present (set by the host).
+// Stand-in for ModList: which mods are present.
 package net.minecraftforge.fml;
 
 import java.util.*;
@@ -6,10 +6,7 @@ import java.util.*;
 public final class ModList {
 	private static final ModList INSTANCE = new ModList();
 	private final Set<String> loaded = new HashSet<>();
-
 	public static ModList get() { return INSTANCE; }
-
 	public void add(String modId) { loaded.add(modId); }
-
 	public boolean isLoaded(String modId) { return loaded.contains(modId); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IContainerFactory: a menu factory that also reads extra data.
+// Stand-in for IContainerFactory: reads extra data.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -7,7 +7,5 @@ import net.minecraft.world.inventory.*;
 
 public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {
 	T create(int windowId, Inventory inventory, FriendlyByteBuf data);
-
-	@Override
 	default T create(int windowId, Inventory inventory) { return create(windowId, inventory, null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent: a received packet's context (sender, work queue, handled flag).
+// Stand-in for NetworkEvent: a packet's context.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
@@ -8,18 +8,10 @@ public class NetworkEvent {
 	public static class Context {
 		private final ServerPlayer sender;
 		private boolean packetHandled;
-
 		public Context(ServerPlayer sender) { this.sender = sender; }
-
 		public ServerPlayer getSender() { return sender; }
-
-		public CompletableFuture<Void> enqueueWork(Runnable work) {
-			work.run();
-			return CompletableFuture.completedFuture(null);
-		}
-
+		public CompletableFuture<Void> enqueueWork(Runnable work) { return CompletableFuture.runAsync(work, sender.server::execute); }
 		public void setPacketHandled(boolean handled) { packetHandled = handled; }
-
 		public boolean getPacketHandled() { return packetHandled; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkRegistry: makes named channels.
+// Stand-in for NetworkRegistry: makes channels.
 package net.minecraftforge.network;
 
 import java.util.*;
@@ -8,8 +8,6 @@ import net.minecraftforge.network.simple.SimpleChannel;
 
 public final class NetworkRegistry {
 	public static final Map<ResourceLocation, SimpleChannel> CHANNELS = new HashMap<>();
-
-	private NetworkRegistry() {}
 
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version,
 												 Predicate<String> clientAccepts, Predicate<String> serverAccepts) {

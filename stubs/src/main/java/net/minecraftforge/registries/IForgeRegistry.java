@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry: a registry seen through Forge.
+// Stand-in for IForgeRegistry: a registry via Forge.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -7,12 +7,8 @@ import net.minecraft.resources.*;
 
 public interface IForgeRegistry<V> extends Iterable<V> {
 	ResourceKey<Registry<V>> getRegistryKey();
-
 	V getValue(ResourceLocation id);
-
 	ResourceLocation getKey(V value);
-
 	boolean containsKey(ResourceLocation id);
-
 	Collection<V> getValues();
 }

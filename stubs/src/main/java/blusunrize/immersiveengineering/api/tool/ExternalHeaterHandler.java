@@ -1,4 +1,4 @@
-// Stand-in for Immersive Engineering's ExternalHeaterHandler: the heater capability and IE's default furnace costs.
+// Stand-in for ExternalHeaterHandler: heaters, costs.
 package blusunrize.immersiveengineering.api.tool;
 
 import net.minecraftforge.common.capabilities.Capability;
@@ -7,7 +7,6 @@ public class ExternalHeaterHandler {
 	public static final Capability<IExternalHeatable> CAPABILITY = new Capability<>("external_heater");
 	public static int defaultFurnaceEnergyCost = 8;
 	public static int defaultFurnaceSpeedupCost = 24;
-
 	public interface IExternalHeatable {
 		int doHeatTick(int energyAvailable, boolean redstone);
 	}

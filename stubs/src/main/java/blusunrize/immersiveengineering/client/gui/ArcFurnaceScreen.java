@@ -1,4 +1,4 @@
-// Stand-in for IE's ArcFurnaceScreen: the Distribute button and its tooltip.
+// Stand-in for ArcFurnaceScreen: a button, tooltips.
 package blusunrize.immersiveengineering.client.gui;
 
 import blusunrize.immersiveengineering.client.gui.elements.GuiButtonIE;

@@ -1,4 +1,4 @@
-// Stand-in for CoFH's ManagedItemInv: a block entity's item slots in order, each in a storage group.
+// Stand-in for ManagedItemInv: grouped item slots.
 package cofh.lib.common.inventory;
 
 import cofh.lib.api.StorageGroup;
@@ -7,7 +7,6 @@ import java.util.*;
 public class ManagedItemInv {
 	public final List<ItemStorageCoFH> slots = new ArrayList<>();
 	public final List<StorageGroup> groups = new ArrayList<>();
-
 	public void addSlot(ItemStorageCoFH slot, StorageGroup group) {
 		slots.add(slot);
 		groups.add(group);

@@ -1,4 +1,4 @@
-// Stand-in for CoFH's SlotLocked: a slot whose stack can't be taken or replaced.
+// Stand-in for SlotLocked: a slot that can't be changed.
 package cofh.lib.common.inventory;
 
 import net.minecraft.world.Container;
@@ -8,10 +8,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class SlotLocked extends Slot {
 	public SlotLocked(Container container, int index, int x, int y) { super(container, index, x, y); }
-
-	@Override
 	public boolean mayPickup(Player player) { return false; }
-
-	@Override
 	public boolean mayPlace(ItemStack stack) { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CoFH's SerializableRecipeType: a recipe type named by its id.
+// Stand-in for SerializableRecipeType: a named recipe type.
 package cofh.lib.util.recipes;
 
 import net.minecraft.resources.ResourceLocation;
@@ -6,9 +6,6 @@ import net.minecraft.world.item.crafting.*;
 
 public class SerializableRecipeType<T extends Recipe<?>> implements RecipeType<T> {
 	private final ResourceLocation id;
-
 	public SerializableRecipeType(String namespace, String path) { id = new ResourceLocation(namespace, path); }
-
-	@Override
 	public String toString() { return id.toString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MBD2's ConfigHolder: the VBO switch.
+// Stand-in for MBD2's ConfigHolder: whether to use VBOs.
 package com.lowdragmc.mbd2.config;
 
 public class ConfigHolder {

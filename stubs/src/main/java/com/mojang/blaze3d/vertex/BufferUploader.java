@@ -1,4 +1,4 @@
-// Stand-in for BufferUploader: logs each draw with its GL state.
+// Stand-in for BufferUploader: records draws and state.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.blaze3d.systems.RenderSystem;

@@ -1,4 +1,4 @@
-// Stand-in for VertexFormat: a layout and its modes.
+// Stand-in for VertexFormat: a format and draw modes.
 package com.mojang.blaze3d.vertex;
 
 public class VertexFormat {

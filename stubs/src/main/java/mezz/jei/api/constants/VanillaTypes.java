@@ -1,4 +1,4 @@
-// Stand-in for JEI's VanillaTypes.
+// Stand-in for VanillaTypes.
 package mezz.jei.api.constants;
 
 import mezz.jei.api.ingredients.IIngredientType;
@@ -6,6 +6,4 @@ import net.minecraft.world.item.ItemStack;
 
 public final class VanillaTypes {
 	public static final IIngredientType<ItemStack> ITEM_STACK = () -> ItemStack.class;
-
-	private VanillaTypes() {}
 }

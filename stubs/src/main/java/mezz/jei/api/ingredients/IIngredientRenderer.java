@@ -1,4 +1,4 @@
-// Stand-in for JEI's IIngredientRenderer: draws an ingredient and gives its tooltip.
+// Stand-in for IIngredientRenderer: draws, gives tooltip.
 package mezz.jei.api.ingredients;
 
 import java.util.List;
@@ -8,10 +8,7 @@ import net.minecraft.world.item.TooltipFlag;
 
 public interface IIngredientRenderer<T> {
 	void render(GuiGraphics graphics, T ingredient);
-
 	List<Component> getTooltip(T ingredient, TooltipFlag flag);
-
 	default int getWidth() { return 16; }
-
 	default int getHeight() { return 16; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GuiGraphics: records fills and tooltips, keeps a pose stack.
+// Stand-in for GuiGraphics: records rects and tooltips.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

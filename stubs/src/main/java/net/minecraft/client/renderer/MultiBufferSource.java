@@ -1,4 +1,4 @@
-// Stand-in for MultiBufferSource: a buffer per render type, drawn at endBatch.
+// Stand-in for MultiBufferSource: a buffer per type.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;

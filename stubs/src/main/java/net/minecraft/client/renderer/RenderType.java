@@ -1,4 +1,4 @@
-// Stand-in for RenderType: a layer that sets texture, blend and depth writes.
+// Stand-in for RenderType: a layer and its GL state.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.systems.RenderSystem;

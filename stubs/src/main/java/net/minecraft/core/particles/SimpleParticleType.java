@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's SimpleParticleType: a particle kind without options.
+// Stand-in for SimpleParticleType: no options.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType implements ParticleOptions {
 	private final String name;
-
 	public SimpleParticleType(String name) { this.name = name; }
-
-	@Override
 	public String toString() { return name; }
 }

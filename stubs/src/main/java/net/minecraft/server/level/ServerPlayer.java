@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's ServerPlayer: opens menus on the server and counts stats.
+// Stand-in for ServerPlayer: opens menus, counts stats.
 package net.minecraft.server.level;
 
 import java.util.OptionalInt;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.stats.*;
 import net.minecraft.world.MenuProvider;
@@ -12,23 +14,18 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer server;
 	private final StatsCounter stats = new StatsCounter();
 	private int containerCounter;
-
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
 		this.server = server;
 	}
-
 	public StatsCounter getStats() { return stats; }
-
-	@Override
 	public void awardStat(Stat<?> stat) { stats.increment(stat, 1); }
-
-	@Override
 	public OptionalInt m_5893_(MenuProvider provider) {
 		containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = provider.createMenu(containerCounter, m_150109_(), this);
 		if (menu == null) { return OptionalInt.empty(); }
 		f_36096_ = menu;
+		MenuScreens.create(menu.getType(), Minecraft.m_91087_(), containerCounter, provider.getDisplayName());
 		return OptionalInt.of(containerCounter);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the vanilla items that the code and its data name, under vanilla ids.
+// Stand-in for Items: the vanilla items used.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -15,8 +15,6 @@ public final class Items {
 	public static final Item BRICK = register("brick");
 	public static final Item CLAY = register("clay");
 	public static final Item TERRACOTTA = register("terracotta");
-
-	private Items() {}
 
 	private static Item register(String id) {
 		return BuiltInRegistries.f_257033_.register(new ResourceLocation(id), new Item(new Item.Properties()));

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's TooltipFlag: whether advanced tooltips are on.
+// Stand-in for TooltipFlag: advanced tooltips or not.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
 	TooltipFlag NORMAL = () -> false;
-
 	boolean isAdvanced();
 }

@@ -1,10 +1,8 @@
-// Stand-in for Forge's ForgeCapabilities.
+// Stand-in for ForgeCapabilities.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.items.IItemHandler;
 
 public final class ForgeCapabilities {
 	public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>("item_handler");
-
-	private ForgeCapabilities() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Tetra's DataManager: holds Tetra's data stores (workbench actions) and reloads them with the server's data.
+// Stand-in for Tetra's DataManager: its data stores.
 package se.mickelus.tetra.data;
 
 import com.google.gson.*;
@@ -13,6 +13,5 @@ public class DataManager {
 			.registerTypeAdapter(ResourceLocation.class, (JsonDeserializer<ResourceLocation>) (json, type, ctx) -> new ResourceLocation(json.getAsString()))
 			.create();
 	public final DataStore<ConfigActionImpl[]> actionData = new DataStore<>(gson, "actions", ConfigActionImpl[].class);
-
 	public DataManager() { instance = this; }
 }

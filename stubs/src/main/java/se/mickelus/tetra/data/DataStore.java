@@ -1,11 +1,11 @@
-// Stand-in for Tetra's DataStore: reads every data/*/<directory>/**.json on reload, keeps raw JSON and parsed values.
+// Stand-in for Tetra's DataStore: reloads JSON data.
 package se.mickelus.tetra.data;
 
 import com.google.gson.*;
 import java.io.Reader;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.resources.*;
+import net.minecraft.server.packs.resources.ResourceManager;
 
 public class DataStore<V> {
 	private final Gson gson;
@@ -13,32 +13,19 @@ public class DataStore<V> {
 	private final Class<V> dataClass;
 	private Map<ResourceLocation, JsonElement> rawData = Map.of();
 	private Map<ResourceLocation, V> dataMap = Map.of();
-
-	public DataStore(Gson gson, String directory, Class<V> dataClass) {
-		this.gson = gson;
-		this.directory = directory;
-		this.dataClass = dataClass;
-	}
-
+	public DataStore(Gson gson, String directory, Class<V> dataClass) { this.gson = gson; this.directory = directory; this.dataClass = dataClass; }
 	public void reload(ResourceManager manager) {
-		Map<ResourceLocation, JsonElement> raw = new LinkedHashMap<>();
-		Map<ResourceLocation, V> data = new LinkedHashMap<>();
-		new TreeMap<>(manager.m_214159_(directory, rl -> rl.m_135815_().endsWith(".json"))).forEach((file, res) -> {
-			String path = file.m_135815_();
-			ResourceLocation id = new ResourceLocation(file.m_135827_(), path.substring(directory.length() + 1, path.length() - 5));
-			try (Reader reader = ((Resource) res).m_215508_()) {
+		rawData = new LinkedHashMap<>();
+		dataMap = new LinkedHashMap<>();
+		manager.m_214159_(directory, rl -> rl.m_135815_().endsWith(".json")).forEach((file, res) -> {
+			ResourceLocation id = new ResourceLocation(file.m_135827_(), file.m_135815_().replaceAll("^[^/]+/|\\.json$", ""));
+			try (Reader reader = res.m_215508_()) {
 				JsonElement json = JsonParser.parseReader(reader);
-				raw.put(id, json);
-				data.put(id, gson.fromJson(json, dataClass));
-			} catch (Exception e) {
-				DataManager.LOGGER.warn("Failed to load {}: {}", file, e.toString());
-			}
+				rawData.put(id, json);
+				dataMap.put(id, gson.fromJson(json, dataClass));
+			} catch (Exception e) { DataManager.LOGGER.warn("Failed to load {}: {}", file, e.toString()); }
 		});
-		rawData = raw;
-		dataMap = data;
 	}
-
 	public Map<ResourceLocation, JsonElement> getRawData() { return rawData; }
-
 	public Map<ResourceLocation, V> getData() { return dataMap; }
 }

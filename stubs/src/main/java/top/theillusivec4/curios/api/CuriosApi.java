@@ -1,4 +1,4 @@
-// Stand-in for Curios' CuriosApi: each living entity's curios inventory, made on first use.
+// Stand-in for CuriosApi: each entity's curios.
 package top.theillusivec4.curios.api;
 
 import java.util.*;
@@ -9,7 +9,6 @@ import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 
 public final class CuriosApi {
 	private static final Map<LivingEntity, ICuriosItemHandler> INVENTORIES = new WeakHashMap<>();
-
 	public static LazyOptional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
 		ICuriosItemHandler handler = INVENTORIES.computeIfAbsent(entity, e -> new CuriosInventory());
 		return LazyOptional.of(() -> handler);

@@ -1,4 +1,4 @@
-// Stand-in for IE's GuiButtonIE: a button.
+// Stand-in for GuiButtonIE: a plain button.
 package blusunrize.immersiveengineering.client.gui.elements;
 
 import net.minecraft.client.gui.components.AbstractWidget;

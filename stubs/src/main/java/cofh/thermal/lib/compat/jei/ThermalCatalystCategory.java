@@ -1,4 +1,4 @@
-// Stand-in for Thermal's JEI ThermalCatalystCategory: shows a catalyst recipe's ingredient.
+// Stand-in for ThermalCatalystCategory: JEI catalysts.
 package cofh.thermal.lib.compat.jei;
 
 import cofh.thermal.lib.util.recipes.ThermalCatalyst;
@@ -13,24 +13,11 @@ import net.minecraft.world.item.ItemStack;
 public abstract class ThermalCatalystCategory<T extends ThermalCatalyst> implements IRecipeCategory<T> {
 	protected final IDrawable icon;
 	protected Component name;
-
 	public ThermalCatalystCategory(IGuiHelper guiHelper, ItemStack icon, RecipeType<T> type) {
 		this.icon = guiHelper.createDrawableItemStack(icon);
 	}
-
-	@Override
 	public Component getTitle() { return name; }
-
-	@Override
 	public IDrawable getIcon() { return icon; }
-
-	@Override
-	public int getWidth() { return 96; }
-
-	@Override
-	public int getHeight() { return 36; }
-
-	@Override
 	public void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses) {
 		builder.addSlot(RecipeIngredientRole.INPUT, 10, 10).addIngredients(recipe.getIngredient());
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Thermal's SingleItemRecipeManager: machine recipes keyed by their one input item.
+// Stand-in for SingleItemRecipeManager: by input item.
 package cofh.thermal.lib.util.managers;
 
 import cofh.lib.util.crafting.ComparableItemStack;
@@ -8,10 +8,8 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class SingleItemRecipeManager extends AbstractManager {
 	private final Map<ComparableItemStack, IMachineRecipe> recipeMap = new HashMap<>();
-
 	public IMachineRecipe getRecipe(ItemStack input) {
 		return input.m_41619_() ? null : recipeMap.get(makeNBTComparable(input));
 	}
-
 	protected void clear() { recipeMap.clear(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for LDLib's ISceneBlockRenderHook: a block group's draw hook.
+// Stand-in for ISceneBlockRenderHook: before blocks draw.
 package com.lowdragmc.lowdraglib.client.scene;
 
 public interface ISceneBlockRenderHook {

@@ -1,4 +1,4 @@
-// Stand-in for LDLib's WorldSceneRenderer: draws blocks by layer (cached once if asked), then block entities.
+// Stand-in for WorldSceneRenderer: draws blocks by layer.
 package com.lowdragmc.lowdraglib.client.scene;
 
 import com.mojang.blaze3d.systems.RenderSystem;

@@ -1,4 +1,4 @@
-// Stand-in for MBD2's PatternPreviewWidget: a preview scene, cached if the config says VBO.
+// Stand-in for PatternPreviewWidget: a multiblock preview.
 package com.lowdragmc.mbd2.api.pattern;
 
 import com.lowdragmc.lowdraglib.client.scene.WorldSceneRenderer;

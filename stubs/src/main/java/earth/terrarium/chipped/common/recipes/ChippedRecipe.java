@@ -1,4 +1,4 @@
-// Stand-in for Chipped's ChippedRecipe: item sets of a workbench; its own sync writes the sets' items.
+// Stand-in for ChippedRecipe: item sets; network format.
 package earth.terrarium.chipped.common.recipes;
 
 import com.google.gson.JsonObject;

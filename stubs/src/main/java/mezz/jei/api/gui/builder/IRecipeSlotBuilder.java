@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeSlotBuilder: a slot's contents, background, renderer and tooltip.
+// Stand-in for IRecipeSlotBuilder: a slot's settings.
 package mezz.jei.api.gui.builder;
 
 import mezz.jei.api.gui.ingredient.IRecipeSlotTooltipCallback;
@@ -8,14 +8,9 @@ import net.minecraft.world.item.crafting.Ingredient;
 
 public interface IRecipeSlotBuilder {
 	IRecipeSlotBuilder addIngredients(Ingredient ingredient);
-
 	IRecipeSlotBuilder addItemStack(ItemStack stack);
-
 	IRecipeSlotBuilder setStandardSlotBackground();
-
 	IRecipeSlotBuilder setOutputSlotBackground();
-
 	<T> IRecipeSlotBuilder setCustomRenderer(IIngredientType<T> type, IIngredientRenderer<T> renderer);
-
 	IRecipeSlotBuilder addTooltipCallback(IRecipeSlotTooltipCallback callback);
 }

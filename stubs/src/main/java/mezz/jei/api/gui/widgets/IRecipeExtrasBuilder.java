@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeExtrasBuilder: animated flames, arrows and texts of a recipe.
+// Stand-in for IRecipeExtrasBuilder: flames, arrows, texts.
 package mezz.jei.api.gui.widgets;
 
 import mezz.jei.api.gui.placement.IPlaceable;
@@ -6,8 +6,6 @@ import net.minecraft.network.chat.Component;
 
 public interface IRecipeExtrasBuilder {
 	IPlaceable<?> addAnimatedRecipeFlame(int cookTime);
-
 	IPlaceable<?> addAnimatedRecipeArrow(int ticksPerCycle);
-
 	ITextWidget addText(Component text, int maxWidth, int maxHeight);
 }

@@ -1,4 +1,4 @@
-// Stand-in for AbstractWidget: a box, hovered as of its last render, can hold focus.
+// Stand-in for AbstractWidget: hover and focus.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for BlockRenderDispatcher: a vertex per block, at the pose.
+// Stand-in for BlockRenderDispatcher: a vertex per block.
 package net.minecraft.client.renderer.block;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for SkullBlockRenderer: places, turns and animates a skull model.
+// Stand-in for SkullBlockRenderer: poses skull models.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

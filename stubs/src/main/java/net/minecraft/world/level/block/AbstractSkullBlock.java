@@ -1,4 +1,4 @@
-// Stand-in for AbstractSkullBlock: a typed skull with a block entity.
+// Stand-in for AbstractSkullBlock: a typed skull.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for SkullBlock: a standing skull, 16 rotations.
+// Stand-in for SkullBlock: a standing skull, 16 turns.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;

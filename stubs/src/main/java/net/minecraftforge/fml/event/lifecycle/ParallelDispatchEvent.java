@@ -1,4 +1,4 @@
-// Stand-in for FML's ParallelDispatchEvent: a lifecycle event whose enqueued work the host runs after dispatch.
+// Stand-in for ParallelDispatchEvent: queues work.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;
@@ -7,12 +7,10 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class ParallelDispatchEvent extends Event {
 	private final List<Runnable> work = new ArrayList<>();
-
 	public CompletableFuture<Void> enqueueWork(Runnable task) {
 		work.add(task);
 		return CompletableFuture.completedFuture(null);
 	}
-
 	public void runEnqueuedWork() {
 		work.forEach(Runnable::run);
 		work.clear();

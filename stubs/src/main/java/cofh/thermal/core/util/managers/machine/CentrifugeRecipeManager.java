@@ -1,4 +1,4 @@
-// Stand-in for Thermal's CentrifugeRecipeManager: the centrifuge's recipes, cleared when recipes (re)load.
+// Stand-in for CentrifugeRecipeManager: centrifuge recipes.
 package cofh.thermal.core.util.managers.machine;
 
 import cofh.thermal.lib.util.managers.SingleItemRecipeManager;
@@ -6,8 +6,6 @@ import net.minecraft.world.item.crafting.RecipeManager;
 
 public class CentrifugeRecipeManager extends SingleItemRecipeManager {
 	private static final CentrifugeRecipeManager INSTANCE = new CentrifugeRecipeManager();
-
 	public static CentrifugeRecipeManager instance() { return INSTANCE; }
-
 	public void refresh(RecipeManager recipeManager) { clear(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Thermal Expansion's MachineCentrifugeScreen: lays out the input slot, four output slots and the spin scale.
+// Stand-in for MachineCentrifugeScreen: slots and spin.
 package cofh.thermal.expansion.client.gui.machine;
 
 import cofh.core.client.gui.ContainerScreenCoFH;
@@ -11,14 +11,11 @@ import net.minecraft.world.entity.player.Inventory;
 
 public class MachineCentrifugeScreen extends ContainerScreenCoFH<MachineCentrifugeMenu> {
 	public static final ResourceLocation TEXTURE = new ResourceLocation("thermal", "textures/gui/container/centrifuge.png");
-
 	public MachineCentrifugeScreen(MachineCentrifugeMenu container, Inventory inv, Component title) {
 		super(container, inv, title);
 		texture = TEXTURE;
 	}
-
-	@Override
-	protected void m_7856_() {
+	public void m_7856_() {
 		super.m_7856_();
 		addElement(GuiHelper.createInputSlot(this, 44, 26, m_6262_().tile));
 		addElement(new ElementBase(107, 26));

@@ -1,4 +1,4 @@
-// Stand-in for Thermal Expansion's MachineCentrifugeMenu: the centrifuge's slots over its block entity's inventory.
+// Stand-in for MachineCentrifugeMenu: centrifuge slots.
 package cofh.thermal.expansion.common.inventory.machine;
 
 import cofh.lib.common.inventory.SlotCoFH;
@@ -9,7 +9,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class MachineCentrifugeMenu extends AbstractContainerMenu {
 	public final Reconfigurable4WayBlockEntity tile;
-
 	public MachineCentrifugeMenu(int windowId, Reconfigurable4WayBlockEntity tile) {
 		super(null, windowId);
 		this.tile = tile;
@@ -21,7 +20,5 @@ public class MachineCentrifugeMenu extends AbstractContainerMenu {
 		m_38897_(new SlotCoFH(tileInv, 4, 125, 44));
 		m_38897_(new SlotCoFH(tileInv, 5, 8, 53));
 	}
-
-	@Override
 	public boolean m_6875_(Player player) { return true; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Thermal's Reconfigurable4WayBlockEntity: a Thermal block entity with its managed item inventory.
+// Stand-in for Reconfigurable4WayBlockEntity: items.
 package cofh.thermal.lib.common.block.entity;
 
 import cofh.lib.common.inventory.ManagedItemInv;
@@ -8,10 +8,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Reconfigurable4WayBlockEntity extends BlockEntity {
 	protected final ManagedItemInv inventory = new ManagedItemInv();
-
 	public Reconfigurable4WayBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(type, pos, state);
 	}
-
 	public ManagedItemInv getItemInv() { return inventory; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Thermal's BaseMachineRecipe: a machine recipe's outputs.
+// Stand-in for BaseMachineRecipe: a recipe's outputs.
 package cofh.thermal.lib.util.recipes.internal;
 
 import java.util.List;
@@ -7,10 +7,8 @@ import net.minecraftforge.fluids.FluidStack;
 
 public abstract class BaseMachineRecipe implements IMachineRecipe {
 	protected final List<ItemStack> outputItems;
-
 	public BaseMachineRecipe(int energy, float experience, List<ItemStack> inputItems, List<FluidStack> inputFluids, List<ItemStack> outputItems, List<Float> chance, List<FluidStack> outputFluids) {
 		this.outputItems = outputItems;
 	}
-
 	public enum RecipeType { STANDARD, CATALYZED }
 }

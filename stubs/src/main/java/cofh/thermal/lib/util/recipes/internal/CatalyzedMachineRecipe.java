@@ -1,4 +1,4 @@
-// Stand-in for Thermal's CatalyzedMachineRecipe: a machine recipe that looks up the catalyst in its catalyst slot.
+// Stand-in for CatalyzedMachineRecipe: finds the catalyst.
 package cofh.thermal.lib.util.recipes.internal;
 
 import java.util.List;
@@ -9,6 +9,5 @@ public abstract class CatalyzedMachineRecipe extends BaseMachineRecipe {
 	public CatalyzedMachineRecipe(int energy, float experience, List<ItemStack> inputItems, List<FluidStack> inputFluids, List<ItemStack> outputItems, List<Float> chance, List<FluidStack> outputFluids) {
 		super(energy, experience, inputItems, inputFluids, outputItems, chance, outputFluids);
 	}
-
 	public abstract IRecipeCatalyst getCatalyst(ItemStack input);
 }

@@ -1,4 +1,4 @@
-// Stand-in for MBD2's IRecipeHandler: takes or gives a recipe's contents of one capability, returns what is left (null: none).
+// Stand-in for IRecipeHandler: takes or gives contents.
 package com.lowdragmc.mbd2.api.capability.recipe;
 
 import com.lowdragmc.mbd2.api.recipe.MBDRecipe;
@@ -6,6 +6,5 @@ import java.util.List;
 
 public interface IRecipeHandler<K> {
 	List<K> handleRecipeInner(IO io, MBDRecipe recipe, List<K> left, String slotName, boolean simulate);
-
 	RecipeCapability<K> getCapability();
 }

@@ -1,4 +1,4 @@
-// Stand-in for SkullBlockEntity: a head's mouth animation.
+// Stand-in for SkullBlockEntity: the mouth animation.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

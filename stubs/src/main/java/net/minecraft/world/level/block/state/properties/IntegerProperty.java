@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's IntegerProperty.
+// Stand-in for IntegerProperty.
 package net.minecraft.world.level.block.state.properties;
 
 public class IntegerProperty extends Property<Integer> {
 	public IntegerProperty(String name) { super(name); }
-
 	public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name); }
 }

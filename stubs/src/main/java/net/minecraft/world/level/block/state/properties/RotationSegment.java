@@ -1,4 +1,4 @@
-// Stand-in for RotationSegment: 16 steps of 22.5 degrees from south.
+// Stand-in for RotationSegment: 16 turns from south.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.Direction;

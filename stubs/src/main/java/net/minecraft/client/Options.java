@@ -4,6 +4,5 @@ package net.minecraft.client;
 public class Options {
 	public final java.util.List<KeyMapping> keyMappings = new java.util.ArrayList<>();
 	private final OptionInstance<GraphicsStatus> graphicsMode = new OptionInstance<>(GraphicsStatus.FANCY);
-
 	public OptionInstance<GraphicsStatus> m_232060_() { return graphicsMode; }
 }

@@ -1,11 +1,10 @@
-// Stand-in for BufferUploader: records draws and state.
+// Stand-in for BufferUploader: logs what is drawn, with the GL state.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.blaze3d.systems.RenderSystem;
-import standin.render.RenderLog;
+import java.util.*;
 
 public class BufferUploader {
-	public static void m_231202_(BufferBuilder.RenderedBuffer buffer) {
-		RenderLog.LOG.add("draw " + buffer.vertices() + " " + RenderSystem.state());
-	}
+	public static final List<String> LOG = new ArrayList<>();
+	public static void m_231202_(BufferBuilder.RenderedBuffer buffer) { LOG.add("draw " + buffer.vertices() + " " + RenderSystem.state()); }
 }

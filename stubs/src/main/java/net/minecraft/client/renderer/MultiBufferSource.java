@@ -6,11 +6,8 @@ import java.util.*;
 
 public interface MultiBufferSource {
 	VertexConsumer getBuffer(RenderType type);
-
 	class BufferSource implements MultiBufferSource {
 		private final Map<RenderType, BufferBuilder> builders = new LinkedHashMap<>();
-
-		@Override
 		public VertexConsumer getBuffer(RenderType type) {
 			return builders.computeIfAbsent(type, t -> {
 				BufferBuilder b = new BufferBuilder(t.m_110507_());
@@ -18,15 +15,8 @@ public interface MultiBufferSource {
 				return b;
 			});
 		}
-
 		public void endBatch() {
-			builders.forEach((type, builder) -> {
-				BufferBuilder.RenderedBuffer rendered = builder.m_231168_();
-				if (rendered == null) { return; }
-				type.m_110185_();
-				BufferUploader.m_231202_(rendered);
-				type.m_110188_();
-			});
+			builders.forEach(RenderType::end);
 			builders.clear();
 		}
 	}

@@ -2,6 +2,7 @@
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
@@ -11,29 +12,23 @@ public class RenderType {
 	private static final Map<ResourceLocation, RenderType> ENTITY_CUTOUT_NO_CULL = new HashMap<>();
 	private final ResourceLocation texture;
 	private final int bufferSize;
-
-	private RenderType(ResourceLocation texture, int bufferSize) {
-		this.texture = texture;
-		this.bufferSize = bufferSize;
-	}
-
+	private RenderType(ResourceLocation texture, int bufferSize) { this.texture = texture; this.bufferSize = bufferSize; }
 	public static RenderType solid() { return SOLID; }
 	public static RenderType m_110466_() { return TRANSLUCENT; }
 	public static List<RenderType> chunkBufferLayers() { return List.of(SOLID, TRANSLUCENT); }
 	public static RenderType m_110458_(ResourceLocation texture) { return ENTITY_CUTOUT_NO_CULL.computeIfAbsent(texture, t -> new RenderType(t, 256)); }
 	public int m_110507_() { return bufferSize; }
-
 	public void m_110185_() {
 		RenderSystem.setShaderTexture(0, texture);
-		if (this == TRANSLUCENT) {
-			RenderSystem.enableBlend();
-			RenderSystem.blendFunc(770, 771);
-		}
+		if (this == TRANSLUCENT) { RenderSystem.enableBlend(); RenderSystem.blendFunc(770, 771); }
 		RenderSystem.depthMask(true);
 	}
-
-	public void m_110188_() {
-		RenderSystem.disableBlend();
-		RenderSystem.depthMask(true);
+	public void m_110188_() { RenderSystem.disableBlend(); RenderSystem.depthMask(true); }
+	public void end(BufferBuilder builder) {
+		BufferBuilder.RenderedBuffer rendered = builder.m_231168_();
+		if (rendered == null) { return; }
+		m_110185_();
+		BufferUploader.m_231202_(rendered);
+		m_110188_();
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 
 public class PatternPreviewWidget {
 	public final WorldSceneRenderer scene;
-
 	public PatternPreviewWidget(Level level) {
 		scene = new WorldSceneRenderer(level);
 		if (ConfigHolder.useVBO) { scene.useCacheBuffer(true); }

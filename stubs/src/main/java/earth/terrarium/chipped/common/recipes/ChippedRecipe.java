@@ -17,23 +17,19 @@ import net.minecraft.world.level.block.Block;
 import static net.minecraft.core.registries.BuiltInRegistries.f_257033_;
 
 public record ChippedRecipe(Serializer serializer, ResourceLocation id, String group, List<HolderSet<Item>> tags, Block icon) implements Recipe<Container> {
-	@Override public boolean m_5818_(Container c, Level level) { return tags.stream().anyMatch(set -> set.stream().anyMatch(h -> h.m_203334_() == c.m_8020_(0).m_41720_())); }
-	@Override public ItemStack m_5874_(Container c, RegistryAccess access) { return ItemStack.f_41583_; }
-	@Override public boolean m_8004_(int width, int height) { return true; }
-	@Override public ItemStack m_8043_(RegistryAccess access) { return ItemStack.f_41583_; }
-	@Override public ResourceLocation m_6423_() { return id; }
-	@Override public RecipeSerializer<?> m_7707_() { return serializer; }
-	@Override public RecipeType<?> m_6671_() { return serializer.type(); }
-
+	public boolean m_5818_(Container c, Level level) { return tags.stream().anyMatch(set -> set.stream().anyMatch(h -> h.m_203334_() == c.m_8020_(0).m_41720_())); }
+	public ItemStack m_5874_(Container c, RegistryAccess access) { return ItemStack.f_41583_; }
+	public boolean m_8004_(int width, int height) { return true; }
+	public ItemStack m_8043_(RegistryAccess access) { return ItemStack.f_41583_; }
+	public ResourceLocation m_6423_() { return id; }
+	public RecipeSerializer<?> m_7707_() { return serializer; }
+	public RecipeType<?> m_6671_() { return serializer.type(); }
 	public record Serializer(RecipeType<ChippedRecipe> type, Supplier<Block> icon) implements RecipeSerializer<ChippedRecipe> {
-		@Override
 		public ChippedRecipe m_6729_(ResourceLocation id, JsonObject json) {
 			List<HolderSet<Item>> tags = new ArrayList<>();
 			GsonHelper.m_13933_(json, "tags").forEach(t -> tags.add(f_257033_.m_203561_(TagKey.m_203882_(f_257033_.key(), new ResourceLocation(t.getAsString())))));
 			return new ChippedRecipe(this, id, GsonHelper.m_13851_(json, "group", ""), tags, icon.get());
 		}
-
-		@Override
 		public ChippedRecipe m_8005_(ResourceLocation id, FriendlyByteBuf buf) {
 			String group = buf.m_130277_();
 			List<HolderSet<Item>> tags = new ArrayList<>();
@@ -44,8 +40,6 @@ public record ChippedRecipe(Serializer serializer, ResourceLocation id, String g
 			}
 			return new ChippedRecipe(this, id, group, tags, icon.get());
 		}
-
-		@Override
 		public void m_6178_(FriendlyByteBuf buf, ChippedRecipe recipe) {
 			buf.m_130070_(recipe.group());
 			buf.m_130130_(recipe.tags().size());

@@ -6,8 +6,6 @@ import net.minecraft.world.level.block.entity.*;
 
 public class BlockEntityRenderDispatcher {
 	public final Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new HashMap<>(Map.of(SkullBlockEntity.TYPE, new SkullBlockRenderer()));
-
-	@SuppressWarnings("unchecked")
 	public <E extends BlockEntity> BlockEntityRenderer<E> getRenderer(E blockEntity) {
 		return (BlockEntityRenderer<E>) renderers.get(blockEntity.getType());
 	}

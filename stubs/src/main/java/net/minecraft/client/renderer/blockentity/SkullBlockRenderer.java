@@ -17,16 +17,12 @@ import net.minecraft.world.level.block.state.properties.RotationSegment;
 public class SkullBlockRenderer implements BlockEntityRenderer<SkullBlockEntity> {
 	public static final Map<SkullBlock.Type, ResourceLocation> f_112519_ = new HashMap<>();
 	private Map<SkullBlock.Type, SkullModelBase> modelByType;
-
 	static { for (SkullBlock.Types t : SkullBlock.Types.values()) { f_112519_.put(t, new ResourceLocation("textures/entity/" + t.name().toLowerCase() + ".png")); } }
-
 	public static Map<SkullBlock.Type, SkullModelBase> m_173661_(EntityModelSet models) {
 		Map<SkullBlock.Type, SkullModelBase> map = new HashMap<>();
 		for (SkullBlock.Types t : SkullBlock.Types.values()) { map.put(t, new SkullModelBase(t.name().toLowerCase())); }
 		return map;
 	}
-
-	@Override
 	public void m_6922_(SkullBlockEntity skull, float partialTicks, PoseStack pose, MultiBufferSource buffers, int light, int overlay) {
 		if (modelByType == null) { modelByType = m_173661_(Minecraft.m_91087_().m_167973_()); }
 		BlockState state = skull.m_58900_();
@@ -35,7 +31,6 @@ public class SkullBlockRenderer implements BlockEntityRenderer<SkullBlockEntity>
 		float yRot = RotationSegment.m_245107_(facing != null ? RotationSegment.m_245225_(facing.m_122424_()) : state.m_61143_(SkullBlock.f_56314_));
 		m_173663_(facing, yRot, skull.m_261082_(partialTicks), pose, buffers, light, modelByType.get(type), RenderType.m_110458_(f_112519_.get(type)));
 	}
-
 	public static void m_173663_(Direction facing, float yRot, float mouth, PoseStack pose, MultiBufferSource buffers, int light, SkullModelBase model, RenderType type) {
 		pose.m_85836_();
 		pose.translate(facing == null ? 0.5 : 0.5 - facing.m_122429_() * 0.25, facing == null ? 0 : 0.25, facing == null ? 0.5 : 0.5 - facing.m_122431_() * 0.25);

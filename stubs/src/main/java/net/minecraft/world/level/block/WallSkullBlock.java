@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 public class WallSkullBlock extends AbstractSkullBlock {
 	public static final DirectionProperty f_58097_ = DirectionProperty.create("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
-
 	public WallSkullBlock(SkullBlock.Type type, BlockBehaviour.Properties properties) {
 		super(type, properties);
 		registerDefaultState(new BlockState(this, java.util.Map.of(f_58097_, Direction.NORTH)));

@@ -7,6 +7,5 @@ public class RotationSegment {
 	public static int m_245225_(Direction direction) {
 		return (int) Math.round(Math.toDegrees(Math.atan2(-direction.m_122429_(), direction.m_122431_())) / 22.5) & 15;
 	}
-
 	public static float m_245107_(int segment) { return segment * 22.5F; }
 }

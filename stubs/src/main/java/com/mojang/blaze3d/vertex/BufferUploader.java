@@ -1,4 +1,4 @@
-// Stand-in for BufferUploader: logs what is drawn, with the GL state.
+// Stand-in for BufferUploader: logs draws and GL state.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.blaze3d.systems.RenderSystem;

@@ -1,4 +1,4 @@
-// Stand-in for SkullModelBase: logs its mouth and yaw when drawn.
+// Stand-in for SkullModelBase: logs mouth and yaw.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

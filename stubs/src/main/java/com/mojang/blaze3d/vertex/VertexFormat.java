@@ -1,6 +1,6 @@
 // Stand-in for VertexFormat: a format and draw modes.
 package com.mojang.blaze3d.vertex;
 
-public record VertexFormat(String name) {
+public class VertexFormat {
 	public enum Mode { QUADS }
 }

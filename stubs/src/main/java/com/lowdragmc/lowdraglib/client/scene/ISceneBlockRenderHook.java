@@ -1,8 +1,5 @@
-// Stand-in for ISceneBlockRenderHook: before blocks draw.
+// Stand-in for ISceneBlockRenderHook: a block group's hook.
 package com.lowdragmc.lowdraglib.client.scene;
 
-import net.minecraft.client.renderer.RenderType;
-
 public interface ISceneBlockRenderHook {
-	void apply(boolean isTESR, RenderType layer);
 }

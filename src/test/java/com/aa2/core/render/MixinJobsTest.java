@@ -1,4 +1,4 @@
-package com.aa2.core.mixin;
+package com.aa2.core.render;
 
 import static org.junit.jupiter.api.Assertions.*;
 

@@ -32,9 +32,7 @@ public final class GsonHelper {
 	}
 	public static JsonObject m_13930_(JsonObject json, String name) {
 		JsonElement e = member(json, name);
-		if (!e.isJsonObject()) {
-			throw new JsonSyntaxException("Expected " + name + " to be a JsonObject, was " + e);
-		}
+		if (!e.isJsonObject()) { throw new JsonSyntaxException("Expected " + name + " to be a JsonObject, was " + e); }
 		return e.getAsJsonObject();
 	}
 }

@@ -12,7 +12,6 @@ public final class TierSortingRegistry {
 			registerTier(tier, new ResourceLocation(tier.name().toLowerCase(Locale.ROOT)));
 		}
 	}
-
 	public static Tier registerTier(Tier tier, ResourceLocation name) {
 		NAMES.put(tier, name);
 		return tier;

@@ -17,7 +17,6 @@ public final class ForgeRegistries {
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = new ForgeRegistry<>(Keys.MENU_TYPES);
 	public static final IForgeRegistry<RecipeType<?>> RECIPE_TYPES = new ForgeRegistry<>(Keys.RECIPE_TYPES);
 	public static final IForgeRegistry<RecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry<>(Keys.RECIPE_SERIALIZERS);
-
 	public static final class Keys {
 		public static final ResourceKey<Registry<Block>> BLOCKS = Registries.BLOCK;
 		public static final ResourceKey<Registry<Item>> ITEMS = Registries.f_256913_;

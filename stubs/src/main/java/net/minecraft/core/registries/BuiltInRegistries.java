@@ -20,7 +20,6 @@ public final class BuiltInRegistries {
 	public static final MappedRegistry<RecipeSerializer<?>> RECIPE_SERIALIZER = create(Registries.RECIPE_SERIALIZER);
 	public static final MappedRegistry<ResourceLocation> CUSTOM_STAT = create(Registries.f_256887_);
 	public static final MappedRegistry<CreativeModeTab> CREATIVE_MODE_TAB = create(Registries.CREATIVE_MODE_TAB);
-
 	private static <T> MappedRegistry<T> create(ResourceKey<? extends Registry<T>> key) {
 		MappedRegistry<T> registry = new MappedRegistry<>(key);
 		REGISTRIES.put(key, registry);

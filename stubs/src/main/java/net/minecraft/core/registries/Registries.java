@@ -18,7 +18,6 @@ public final class Registries {
 	public static final ResourceKey<Registry<RecipeSerializer<?>>> RECIPE_SERIALIZER = key("recipe_serializer");
 	public static final ResourceKey<Registry<ResourceLocation>> f_256887_ = key("custom_stat");
 	public static final ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB = key("creative_mode_tab");
-
 	private static <T> ResourceKey<Registry<T>> key(String id) {
 		return ResourceKey.createRegistryKey(new ResourceLocation(id));
 	}

@@ -13,7 +13,6 @@ public final class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> INGREDIENTS = key("ingredients");
 	public static final List<ResourceKey<CreativeModeTab>> ALL =
 			List.of(BUILDING_BLOCKS, f_256791_, REDSTONE_BLOCKS, TOOLS_AND_UTILITIES, INGREDIENTS);
-
 	private static ResourceKey<CreativeModeTab> key(String id) {
 		return ResourceKey.create(Registries.CREATIVE_MODE_TAB, new ResourceLocation(id));
 	}

@@ -15,7 +15,6 @@ public final class Items {
 	public static final Item BRICK = register("brick");
 	public static final Item CLAY = register("clay");
 	public static final Item TERRACOTTA = register("terracotta");
-
 	private static Item register(String id) {
 		return BuiltInRegistries.f_257033_.register(new ResourceLocation(id), new Item(new Item.Properties()));
 	}

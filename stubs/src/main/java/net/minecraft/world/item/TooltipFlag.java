@@ -1,5 +1,4 @@
 // Stand-in for TooltipFlag: advanced tooltips or not.
 package net.minecraft.world.item;
 
-public interface TooltipFlag {
-}
+public interface TooltipFlag {}

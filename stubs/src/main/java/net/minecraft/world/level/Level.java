@@ -28,9 +28,7 @@ public abstract class Level {
 	public boolean m_46597_(BlockPos pos, BlockState state) {
 		BlockState old = blocks.put(pos, state);
 		BlockEntity entity = blockEntities.get(pos);
-		if (entity != null && old != null && old.m_60734_() == state.m_60734_()) {
-			entity.setBlockState(state);
-		} else {
+		if (entity != null && old != null && old.m_60734_() == state.m_60734_()) { entity.setBlockState(state); } else {
 			if (entity != null) blockEntities.remove(pos).setRemoved();
 			if (state.m_60734_() instanceof EntityBlock block && (entity = block.m_142194_(pos, state)) != null) {
 				entity.setLevel(this);

@@ -1,5 +1,4 @@
 // Stand-in for ISceneBlockRenderHook: a block group's hook.
 package com.lowdragmc.lowdraglib.client.scene;
 
-public interface ISceneBlockRenderHook {
-}
+public interface ISceneBlockRenderHook {}

@@ -4,7 +4,7 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -13,5 +13,7 @@ public class SmokerBlockEntity extends AbstractFurnaceBlockEntity {
 		super(type, pos, state, RecipeType.SMOKING);
 	}
 	protected Component m_6820_() { return Component.m_237115_("container.smoker"); }
-	protected AbstractContainerMenu m_6555_(int windowId, Inventory inventory) { return null; }
+	protected AbstractContainerMenu m_6555_(int windowId, Inventory inventory) {
+		return new AbstractFurnaceMenu(null, RecipeType.SMOKING, RecipeBookType.SMOKER, windowId, inventory, this, f_58311_) {};
+	}
 }

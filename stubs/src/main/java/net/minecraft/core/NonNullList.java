@@ -6,7 +6,7 @@ import java.util.*;
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> list;
 	private NonNullList(List<E> list) { this.list = list; }
-	public static <E> NonNullList<E> m_122779_() { return new NonNullList<>(new ArrayList<>()); }
+	public static <E> NonNullList<E> create() { return new NonNullList<>(new ArrayList<>()); }
 	public static <E> NonNullList<E> withSize(int size, E fill) {
 		E[] values = (E[]) new Object[size];
 		Arrays.fill(values, fill);

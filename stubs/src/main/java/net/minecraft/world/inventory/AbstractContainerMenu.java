@@ -5,7 +5,7 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractContainerMenu {
-	public final NonNullList<Slot> slots = NonNullList.m_122779_();
+	public final NonNullList<Slot> slots = NonNullList.create();
 	private final MenuType<?> menuType;
 	public final int containerId;
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {

@@ -31,7 +31,7 @@ public abstract class AbstractCookingRecipe implements Recipe<Container> {
 	public ItemStack m_5874_(Container container, RegistryAccess access) { return result.m_41777_(); }
 	public boolean m_8004_(int width, int height) { return true; }
 	public NonNullList<Ingredient> m_7527_() {
-		NonNullList<Ingredient> list = NonNullList.m_122779_();
+		NonNullList<Ingredient> list = NonNullList.create();
 		list.add(ingredient);
 		return list;
 	}

@@ -15,7 +15,7 @@ public interface Recipe<C extends Container> {
 	ResourceLocation m_6423_();
 	RecipeSerializer<?> m_7707_();
 	RecipeType<?> m_6671_();
-	default NonNullList<Ingredient> m_7527_() { return NonNullList.m_122779_(); }
+	default NonNullList<Ingredient> m_7527_() { return NonNullList.create(); }
 	default String m_6076_() { return ""; }
 	default ItemStack m_8042_() { return ItemStack.f_41583_; }
 	default boolean m_5598_() { return false; }

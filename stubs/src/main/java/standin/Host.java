@@ -17,7 +17,9 @@ import net.minecraft.server.level.*;
 import net.minecraft.server.packs.resources.Resource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.RecipeManager;
+import io.netty.buffer.Unpooled;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.item.crafting.*;
 import net.minecraftforge.client.RecipeBookManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.*;
@@ -69,7 +71,10 @@ public final class Host {
 			modBus.post(event);
 			host.creativeTabs.put(tab, event.getEntries());
 		}
+		Minecraft.m_91087_().f_91073_ = new ClientLevel(new RecipeManager());
+		Minecraft.m_91087_().player = new LocalPlayer(Minecraft.m_91087_().f_91073_);
 		host.load();
+		host.sendRecipes();
 		return host;
 	}
 	private static void postLifecycle(IEventBus bus, ParallelDispatchEvent event) {
@@ -79,6 +84,7 @@ public final class Host {
 	public void reload() {
 		load();
 		post(new OnDatapackSyncEvent(server.getPlayerList(), null));
+		sendRecipes();
 	}
 	private void load() {
 		server.m_177941_().m_214159_("tags/items", id -> true).forEach((id, resource) -> {
@@ -93,16 +99,26 @@ public final class Host {
 		server.m_177941_().m_214159_("recipes", id -> true).forEach((id, resource) -> recipes.put(new ResourceLocation(id.m_135827_(),
 				id.m_135815_().substring("recipes/".length(), id.m_135815_().length() - ".json".length())), json(resource)));
 		server.m_129894_().apply(recipes);
-		Minecraft minecraft = Minecraft.m_91087_();
-		minecraft.f_91073_ = new ClientLevel(server.m_129894_());
-		if (minecraft.player == null) { minecraft.player = new LocalPlayer(minecraft.f_91073_); }
-		minecraft.player.getRecipeBook().setupCollections(server.m_129894_().getRecipes());
 		RECIPE_RELOAD.forEach(hook -> hook.accept(server.m_129894_()));
+	}
+	// The recipes go to the client through their serializers' network form, as ClientboundUpdateRecipesPacket carries them.
+	private void sendRecipes() {
+		List<Recipe<?>> sent = new ArrayList<>();
+		for (Recipe recipe : server.m_129894_().getRecipes()) {
+			FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+			RecipeSerializer serializer = recipe.m_7707_();
+			serializer.m_6178_(buf, recipe);
+			sent.add(serializer.m_8005_(recipe.m_6423_(), buf));
+		}
+		Minecraft minecraft = Minecraft.m_91087_();
+		minecraft.f_91073_.m_7465_().replaceRecipes(sent);
+		minecraft.player.getRecipeBook().setupCollections(minecraft.f_91073_.m_7465_().getRecipes());
 	}
 	public ServerPlayer join(String name) {
 		ServerPlayer player = new ServerPlayer(server, level, name);
 		server.getPlayerList().getPlayers().add(player);
 		post(new OnDatapackSyncEvent(server.getPlayerList(), player));
+		sendRecipes();
 		return player;
 	}
 	public void tick(int n) {

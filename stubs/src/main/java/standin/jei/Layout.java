@@ -41,9 +41,12 @@ public final class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder,
 		Widget(String kind, int ticks, List<Component> text, int width, int height) { this.kind = kind; this.ticks = ticks; this.text = text; this.width = width; this.height = height; widgets.add(this); }
 		public ITextWidget setPosition(int x, int y) { this.x = x; this.y = y; return this; }
 		public ITextWidget setPosition(int x, int y, int w, int h, HorizontalAlignment ha, VerticalAlignment va) { return setPosition(ha == HorizontalAlignment.RIGHT ? x + w - width : x, va == VerticalAlignment.BOTTOM ? y + h - height : y); }
-		public ITextWidget setTextAlignment(HorizontalAlignment a) { return this; }
-		public ITextWidget setTextAlignment(VerticalAlignment a) { return this; }
-		public ITextWidget setColor(int c) { return this; }
+		public HorizontalAlignment align = HorizontalAlignment.LEFT;
+		public VerticalAlignment verticalAlign = VerticalAlignment.TOP;
+		public int color;
+		public ITextWidget setTextAlignment(HorizontalAlignment a) { align = a; return this; }
+		public ITextWidget setTextAlignment(VerticalAlignment a) { verticalAlign = a; return this; }
+		public ITextWidget setColor(int c) { color = c; return this; }
 	}
 	static Layout current;
 	private int ox, oy;

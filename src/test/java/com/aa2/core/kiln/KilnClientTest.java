@@ -24,7 +24,7 @@ class KilnClientTest {
         var screen = assertInstanceOf(KilnScreen.class, Minecraft.m_91087_().screen);
         var book = assertInstanceOf(KilnRecipeBookComponent.class, screen.recipeBookComponent);
         assertEquals(List.of("textures/gui/container/furnace.png", "aa2core.gui.recipebook.toggleRecipes.fireable",
-                AbstractFurnaceBlockEntity.m_58423_().keySet()), List.of(screen.getTexture().m_135815_(), book.m_5815_().getString(), book.m_7690_()));
+                AbstractFurnaceBlockEntity.m_58423_().keySet()), List.of(screen.getTexture().m_135815_(), book.filterTooltip.getString(), book.fuels));
     }
 
     static String ids(RecipeBookCategories c) {

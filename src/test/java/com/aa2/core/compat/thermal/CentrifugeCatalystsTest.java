@@ -13,6 +13,7 @@ import cofh.thermal.lib.util.recipes.internal.*;
 import com.aa2.core.mixin.thermal.MachineBlockEntityAccessor;
 import java.util.*;
 import mezz.jei.api.recipe.RecipeType;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -78,7 +79,7 @@ class CentrifugeCatalystsTest {
 		var type = RecipeType.create("thermal", "centrifuge_catalyst", CentrifugeCatalyst.class);
 		var jei = Jei.load();
 		assertEquals("Centrifugal Separator: info.thermal.catalysts", jei.category(type).getTitle().getString());
-		assertEquals(host.server.m_129894_().m_44013_(CentrifugeCatalyst.TYPE), jei.recipes(type));
+		assertEquals(Minecraft.m_91087_().f_91073_.m_7465_().m_44013_(CentrifugeCatalyst.TYPE), jei.recipes(type));
 		assertNull(jei.catalysts.get(type));
 		Block b = BuiltInRegistries.BLOCK.register(new ResourceLocation("thermal:machine_centrifuge"), new Block(null));
 		b.setItem(new BlockItem(b, new Item.Properties()));

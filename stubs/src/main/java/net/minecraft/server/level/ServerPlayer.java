@@ -21,6 +21,7 @@ public class ServerPlayer extends Player {
 	public StatsCounter getStats() { return stats; }
 	public void awardStat(Stat<?> stat) { stats.increment(stat, 1); }
 	public OptionalInt m_5893_(MenuProvider provider) {
+		if (f_36096_ != f_36095_) closeContainer();
 		containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = provider.createMenu(containerCounter, m_150109_(), this);
 		if (menu == null) { return OptionalInt.empty(); }

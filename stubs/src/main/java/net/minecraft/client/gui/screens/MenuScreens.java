@@ -18,6 +18,7 @@ public final class MenuScreens {
 		Inventory inventory = minecraft.player.m_150109_();
 		T menu = type.create(id, inventory);
 		minecraft.screen = constructor.create(menu, inventory, title);
+		minecraft.screen.m_7856_();
 		minecraft.player.f_36096_ = menu;
 	}
 	public interface ScreenConstructor<T extends AbstractContainerMenu> {

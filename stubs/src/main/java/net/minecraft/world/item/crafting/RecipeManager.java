@@ -9,28 +9,32 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.GsonHelper;
 import net.minecraft.world.Container;
 import net.minecraft.world.level.Level;
+import org.slf4j.LoggerFactory;
 
 public class RecipeManager {
 	private Map<RecipeType<?>, Map<ResourceLocation, Recipe<?>>> f_44007_ = ImmutableMap.of();
 	private Map<ResourceLocation, Recipe<?>> f_199900_ = ImmutableMap.of();
-	/** Replaces every recipe with those read from the given JSON files, as a datapack reload does. */
 	public void apply(Map<ResourceLocation, JsonObject> files) {
-		Map<RecipeType<?>, Map<ResourceLocation, Recipe<?>>> byType = new HashMap<>();
-		Map<ResourceLocation, Recipe<?>> byName = new HashMap<>();
+		List<Recipe<?>> recipes = new ArrayList<>();
 		files.forEach((id, json) -> {
-			Recipe<?> recipe = fromJson(id, json);
-			if (recipe != null) {
-				byType.computeIfAbsent(recipe.m_6671_(), t -> new HashMap<>()).put(id, recipe);
-				byName.put(id, recipe);
+			try {
+				RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(new ResourceLocation(GsonHelper.m_13906_(json, "type")));
+				if (serializer != null) recipes.add(serializer.m_6729_(id, json));
+			} catch (RuntimeException e) {
+				LoggerFactory.getLogger(RecipeManager.class).error("Parsing error loading recipe {}", id, e);
 			}
 		});
+		replaceRecipes(recipes);
+	}
+	public void replaceRecipes(Collection<Recipe<?>> recipes) {
+		Map<RecipeType<?>, Map<ResourceLocation, Recipe<?>>> byType = new HashMap<>();
+		Map<ResourceLocation, Recipe<?>> byName = new HashMap<>();
+		for (Recipe<?> r : recipes) {
+			byType.computeIfAbsent(r.m_6671_(), t -> new HashMap<>()).put(r.m_6423_(), r);
+			byName.put(r.m_6423_(), r);
+		}
 		f_44007_ = ImmutableMap.copyOf(byType);
 		f_199900_ = ImmutableMap.copyOf(byName);
-	}
-	/** Reads one recipe through the serializer its type names; null when that serializer isn't registered. */
-	public static Recipe<?> fromJson(ResourceLocation id, JsonObject json) {
-		RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(new ResourceLocation(GsonHelper.m_13906_(json, "type")));
-		return serializer == null ? null : serializer.m_6729_(id, json);
 	}
 	public Collection<Recipe<?>> getRecipes() { return f_199900_.values(); }
 	public <C extends Container, T extends Recipe<C>> List<T> m_44013_(RecipeType<T> type) {

@@ -15,5 +15,6 @@ public abstract class AbstractFurnaceScreen<T extends AbstractFurnaceMenu> exten
 		recipeBookComponent = recipeBook;
 		this.texture = texture;
 	}
+	protected void m_7856_() { recipeBookComponent.init(); }
 	public ResourceLocation getTexture() { return texture; }
 }

@@ -37,7 +37,6 @@ public final class MixinAgent {
 			}
 		});
 	}
-	/** The Mixin service: class bytes are read as resources of the system class loader. */
 	public static final class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
 		public String getName() { return "aa2core stand-in host"; }
 		public boolean isValid() { return true; }
@@ -72,7 +71,6 @@ public final class MixinAgent {
 			}
 		}
 	}
-	/** Mixin's global properties over a map. */
 	public static final class Properties implements IGlobalPropertyService {
 		private final Map<String, Object> values = new HashMap<>();
 		private record Key(String name) implements IPropertyKey {}

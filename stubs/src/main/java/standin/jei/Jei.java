@@ -38,8 +38,8 @@ public final class Jei implements IRecipeCategoryRegistration, IRecipeRegistrati
 		List<IModPlugin> plugins = new ArrayList<>();
 		for (String name : standin.Host.annotated("Lmezz/jei/api/JeiPlugin;")) plugins.add((IModPlugin) Class.forName(name).getDeclaredConstructor().newInstance());
 		plugins.forEach(p -> p.registerCategories(jei));
-		plugins.forEach(p -> p.registerRecipes(jei));
 		plugins.forEach(p -> p.registerRecipeCatalysts(jei));
+		plugins.forEach(p -> p.registerRecipes(jei));
 		plugins.forEach(p -> p.registerRecipeTransferHandlers(jei));
 		plugins.forEach(p -> p.registerGuiHandlers(jei));
 		return jei;

@@ -1,4 +1,4 @@
-// Stand-in for RecipeBookCategories, with Forge's create.
+// Stand-in for RecipeBookCategories: Forge's create.
 package net.minecraft.client;
 
 import java.util.List;

@@ -16,7 +16,6 @@ public class MappedRegistry<T> implements DefaultedRegistry<T> {
 		byValue.put(value, id);
 		return value;
 	}
-	/** Binds a tag to its members, as the game does when it loads tags from data. */
 	public void bindTag(TagKey<T> tag, List<T> values) {
 		m_203561_(tag).bind(values.stream().map(Holder::direct).toList());
 	}

@@ -1,4 +1,4 @@
-// Stand-in for BuildCreativeModeTabContentsEvent.
+// Stand-in for BuildCreativeModeTabContentsEvent: a tab's items.
 package net.minecraftforge.event;
 
 import java.util.*;

@@ -9,7 +9,6 @@ import net.minecraftforge.eventbus.api.*;
 public class EventBus implements IEventBus {
 	private record Listener(Class<?> type, Consumer<Event> call) {}
 	private final List<Listener> listeners = new ArrayList<>();
-	/** A Class registers its static @SubscribeEvent methods, any other object its instance ones. */
 	public void register(Object target) {
 		boolean isClass = target instanceof Class<?>;
 		Class<?> type = isClass ? (Class<?>) target : target.getClass();

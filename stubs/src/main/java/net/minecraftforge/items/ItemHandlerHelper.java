@@ -1,4 +1,4 @@
-// Stand-in for ItemHandlerHelper.
+// Stand-in for ItemHandlerHelper: copies with a count.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.ItemStack;

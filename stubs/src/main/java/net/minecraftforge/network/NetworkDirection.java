@@ -1,4 +1,4 @@
-// Stand-in for NetworkDirection.
+// Stand-in for NetworkDirection: a packet's way.
 package net.minecraftforge.network;
 
 public enum NetworkDirection {

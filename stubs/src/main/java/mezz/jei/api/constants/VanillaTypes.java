@@ -1,4 +1,4 @@
-// Stand-in for VanillaTypes.
+// Stand-in for VanillaTypes: the item stack type.
 package mezz.jei.api.constants;
 
 import mezz.jei.api.ingredients.IIngredientType;

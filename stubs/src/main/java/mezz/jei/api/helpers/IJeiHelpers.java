@@ -1,4 +1,4 @@
-// Stand-in for IJeiHelpers.
+// Stand-in for IJeiHelpers: JEI's helpers.
 package mezz.jei.api.helpers;
 
 import mezz.jei.api.runtime.IIngredientManager;

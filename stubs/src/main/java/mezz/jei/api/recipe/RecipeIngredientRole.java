@@ -1,4 +1,4 @@
-// Stand-in for RecipeIngredientRole.
+// Stand-in for RecipeIngredientRole: a slot's role.
 package mezz.jei.api.recipe;
 
 public enum RecipeIngredientRole {

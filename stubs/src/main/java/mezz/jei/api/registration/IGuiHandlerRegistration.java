@@ -1,4 +1,4 @@
-// Stand-in for IGuiHandlerRegistration.
+// Stand-in for IGuiHandlerRegistration: click areas.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.recipe.RecipeType;

@@ -1,4 +1,4 @@
-// Stand-in for IRecipeCatalystRegistration.
+// Stand-in for IRecipeCatalystRegistration: catalysts.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.recipe.RecipeType;

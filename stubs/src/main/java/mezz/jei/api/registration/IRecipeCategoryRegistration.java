@@ -1,4 +1,4 @@
-// Stand-in for IRecipeCategoryRegistration.
+// Stand-in for IRecipeCategoryRegistration: categories.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.helpers.IJeiHelpers;

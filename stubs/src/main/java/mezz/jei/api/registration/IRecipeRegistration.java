@@ -1,4 +1,4 @@
-// Stand-in for IRecipeRegistration.
+// Stand-in for IRecipeRegistration: recipes.
 package mezz.jei.api.registration;
 
 import java.util.List;

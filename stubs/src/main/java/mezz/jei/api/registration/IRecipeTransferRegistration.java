@@ -1,4 +1,4 @@
-// Stand-in for IRecipeTransferRegistration.
+// Stand-in for IRecipeTransferRegistration: transfers.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.recipe.RecipeType;

@@ -1,4 +1,4 @@
-// Stand-in for RecipeBookType, with Forge's create.
+// Stand-in for RecipeBookType: Forge's create.
 package net.minecraft.world.inventory;
 
 import java.util.*;

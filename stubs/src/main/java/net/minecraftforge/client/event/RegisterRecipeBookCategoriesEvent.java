@@ -1,4 +1,4 @@
-// Stand-in for RegisterRecipeBookCategoriesEvent.
+// Stand-in for RegisterRecipeBookCategoriesEvent: book setup.
 package net.minecraftforge.client.event;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for ForgeCapabilities.
+// Stand-in for ForgeCapabilities: the item handler.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.items.IItemHandler;

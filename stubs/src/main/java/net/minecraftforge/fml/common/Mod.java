@@ -1,4 +1,4 @@
-// Stand-in for @Mod and @Mod.EventBusSubscriber.
+// Stand-in for @Mod: marks the mod and its subscribers.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

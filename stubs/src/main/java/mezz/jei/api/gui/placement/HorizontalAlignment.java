@@ -1,4 +1,4 @@
-// Stand-in for HorizontalAlignment.
+// Stand-in for HorizontalAlignment: left or right.
 package mezz.jei.api.gui.placement;
 
 public enum HorizontalAlignment {

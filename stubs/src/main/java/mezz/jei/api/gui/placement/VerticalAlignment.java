@@ -1,4 +1,4 @@
-// Stand-in for VerticalAlignment.
+// Stand-in for VerticalAlignment: top or bottom.
 package mezz.jei.api.gui.placement;
 
 public enum VerticalAlignment {

@@ -14,7 +14,6 @@ public class ResourceManager implements ResourceProvider {
 		URL url = ClassLoader.getSystemResource("data/" + id.m_135827_() + "/" + id.m_135815_());
 		return Optional.ofNullable(url).map(Resource::new);
 	}
-	/** Every data/<namespace>/<folder>/**.json file on the classpath, by its id (namespace:folder/path.json). */
 	public Map<ResourceLocation, Resource> m_214159_(String folder, Predicate<ResourceLocation> filter) {
 		Map<ResourceLocation, Resource> found = new TreeMap<>();
 		try {

@@ -23,7 +23,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
 		return "block." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
 	}
-	/** A player uses (right-clicks) the block. */
 	public void use(BlockState state, Level level, BlockPos pos, Player player) {}
 	public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {}
 	public String toString() {

@@ -1,4 +1,4 @@
-// Stand-in for MapColor.
+// Stand-in for MapColor: a block's map colour.
 package net.minecraft.world.level.material;
 
 public final class MapColor {

@@ -1,4 +1,4 @@
-// Stand-in for FMLClientSetupEvent.
+// Stand-in for FMLClientSetupEvent: client setup.
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLClientSetupEvent extends ParallelDispatchEvent {}

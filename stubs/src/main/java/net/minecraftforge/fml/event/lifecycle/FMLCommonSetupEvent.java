@@ -1,4 +1,4 @@
-// Stand-in for FMLCommonSetupEvent.
+// Stand-in for FMLCommonSetupEvent: common setup.
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLCommonSetupEvent extends ParallelDispatchEvent {}

@@ -19,6 +19,7 @@ public class MachineCentrifugeMenu extends AbstractContainerMenu {
 		m_38897_(new SlotCoFH(inv, 3, 107, 44));
 		m_38897_(new SlotCoFH(inv, 4, 125, 44));
 		m_38897_(new SlotCoFH(inv, 5, 8, 53));
+		for (int i = 6; i < inv.getContainerSize(); i++) m_38897_(new SlotCoFH(inv, i, 0, 0));
 	}
 	public boolean m_6875_(Player player) { return true; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for BlockEntity, with Forge's capabilities.
+// Stand-in for BlockEntity: position, state, capabilities.
 package net.minecraft.world.level.block.entity;
 
 import java.util.*;

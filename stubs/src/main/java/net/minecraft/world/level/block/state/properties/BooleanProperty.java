@@ -1,4 +1,4 @@
-// Stand-in for BooleanProperty.
+// Stand-in for BooleanProperty: a true/false property.
 package net.minecraft.world.level.block.state.properties;
 
 public class BooleanProperty extends Property<Boolean> {

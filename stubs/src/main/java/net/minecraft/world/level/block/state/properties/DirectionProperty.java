@@ -1,4 +1,4 @@
-// Stand-in for DirectionProperty.
+// Stand-in for DirectionProperty: a facing property.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for IntegerProperty.
+// Stand-in for IntegerProperty: a number property.
 package net.minecraft.world.level.block.state.properties;
 
 public class IntegerProperty extends Property<Integer> {

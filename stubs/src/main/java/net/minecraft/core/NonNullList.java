@@ -12,11 +12,8 @@ public class NonNullList<E> extends AbstractList<E> {
 		Arrays.fill(values, fill);
 		return new NonNullList<>(Arrays.asList(values));
 	}
-	@SafeVarargs
-	public static <E> NonNullList<E> of(E fill, E... values) { return new NonNullList<>(Arrays.asList(values)); }
 	public E get(int index) { return list.get(index); }
 	public E set(int index, E value) { return list.set(index, value); }
 	public void add(int index, E value) { list.add(index, value); }
-	public E remove(int index) { return list.remove(index); }
 	public int size() { return list.size(); }
 }

@@ -5,12 +5,10 @@ import java.util.Random;
 
 public interface RandomSource {
 	double m_188500_();
-	int nextInt(int bound);
 	static RandomSource create(long seed) {
 		Random random = new Random(seed);
 		return new RandomSource() {
 			public double m_188500_() { return random.nextDouble(); }
-			public int nextInt(int bound) { return random.nextInt(bound); }
 		};
 	}
 }

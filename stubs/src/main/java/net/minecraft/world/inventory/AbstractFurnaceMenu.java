@@ -6,8 +6,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.crafting.*;
 
 public abstract class AbstractFurnaceMenu extends AbstractContainerMenu {
-	private final Container container;
-	private final ContainerData data;
 	private final RecipeType<? extends AbstractCookingRecipe> recipeType;
 	private final RecipeBookType recipeBookType;
 	protected AbstractFurnaceMenu(MenuType<?> menuType, RecipeType<? extends AbstractCookingRecipe> recipeType,
@@ -16,8 +14,6 @@ public abstract class AbstractFurnaceMenu extends AbstractContainerMenu {
 		super(menuType, id);
 		this.recipeType = recipeType;
 		this.recipeBookType = recipeBookType;
-		this.container = container;
-		this.data = data;
 		m_38897_(new Slot(container, 0, 56, 17));
 		m_38897_(new Slot(container, 1, 56, 53));
 		m_38897_(new Slot(container, 2, 116, 35));
@@ -30,6 +26,5 @@ public abstract class AbstractFurnaceMenu extends AbstractContainerMenu {
 	}
 	public RecipeType<? extends AbstractCookingRecipe> getRecipeType() { return recipeType; }
 	public RecipeBookType getRecipeBookType() { return recipeBookType; }
-	public ContainerData getData() { return data; }
 	public boolean m_6875_(Player player) { return true; }
 }

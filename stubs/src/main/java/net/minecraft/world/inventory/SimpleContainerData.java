@@ -6,5 +6,4 @@ public class SimpleContainerData implements ContainerData {
 	public SimpleContainerData(int count) { values = new int[count]; }
 	public int m_6413_(int index) { return values[index]; }
 	public void m_8050_(int index, int value) { values[index] = value; }
-	public int getCount() { return values.length; }
 }

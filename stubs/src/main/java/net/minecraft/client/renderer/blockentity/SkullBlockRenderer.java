@@ -29,7 +29,7 @@ public class SkullBlockRenderer implements BlockEntityRenderer<SkullBlockEntity>
 		Direction facing = state.m_60734_() instanceof WallSkullBlock ? state.m_61143_(WallSkullBlock.f_58097_) : null;
 		SkullBlock.Type type = ((AbstractSkullBlock) state.m_60734_()).m_48754_();
 		float yRot = RotationSegment.m_245107_(facing != null ? RotationSegment.m_245225_(facing.m_122424_()) : state.m_61143_(SkullBlock.f_56314_));
-		m_173663_(facing, yRot, skull.m_261082_(partialTicks), pose, buffers, light, modelByType.get(type), RenderType.m_110458_(f_112519_.get(type)));
+		m_173663_(facing, yRot, skull.m_261082_(partialTicks), pose, buffers, light, modelByType.get(type), RenderType.entityCutoutNoCullZOffset(f_112519_.get(type)));
 	}
 	public static void m_173663_(Direction facing, float yRot, float mouth, PoseStack pose, MultiBufferSource buffers, int light, SkullModelBase model, RenderType type) {
 		pose.m_85836_();

@@ -41,13 +41,19 @@ class SalvageTest {
 		assertEquals(3, manager.m_44013_(AA2Recipes.SALVAGE_TYPE.get()).size());
 		assertNotSame(first, manager.byKey(id).get());
 		assertTrue(manager.byKey(new ResourceLocation("aa2core:kiln_brick")).isPresent());
+		List<Recipe<?>> all = new ArrayList<>(manager.getRecipes());
+		ResourceLocation stale = new ResourceLocation("aa2core:salvage/old");
+		all.add(new SalvageRecipe(stale, Ingredient.f_43901_, "", stale, true, List.of()));
+		manager.replaceRecipes(all);
+		host.join("b");
+		assertEquals(List.of(3, false), List.of(manager.m_44013_(AA2Recipes.SALVAGE_TYPE.get()).size(), manager.byKey(stale).isPresent()));
 	}
 
 	@Test
 	void actionsBecomeRecipesWithLootOdds() {
 		assertEquals("[aa2core:salvage/s [1 compass] Tier 3+ Pickaxe, Tier 3+ Hammer, Tier 6+ Hoe, Tier 6+ Shovel, any Sword t:a false [1 compass 0.80859375 1-3 1–3, "
 				+ "1 charcoal 0.234375 1-1 1–3, 1 bricks 0.25 1-1 F 1–3, 1 coal 0.4 1-1 C null, 2 terracotta 0.5 2-2 C null, 1 clay 0.09375 1-1 null, 1 brick 0.375 1-1 C null], "
-				+ "aa2core:salvage/s_2 [1 compass, 1 charcoal]  t:x true [], aa2core:salvage/t_2 [1 coal]  t:b false [2 terracotta 1.0 2-2 null]]",
+				+ "aa2core:salvage/s_2 [1 compass, 1 charcoal]  t:x true [], aa2core:salvage/t_0 [1 coal]  t:b false [2 terracotta 1.0 2-2 null]]",
 				SalvageRecipes.build(host.server.m_177941_()).stream().map(SalvageTest::text).toList().toString());
 		assertEquals("[100%, <0.01%, 0.50%, 2.5%, 25%]", List.of(0.9996, 0.00009, 0.005, 0.025, 0.25).stream().map(SalvageLoot::formatChance).toList().toString());
 	}

@@ -8,11 +8,9 @@ import net.minecraftforge.eventbus.api.Event;
 public class ParallelDispatchEvent extends Event {
 	private final List<Runnable> work = new ArrayList<>();
 	public CompletableFuture<Void> enqueueWork(Runnable task) {
-		work.add(task);
-		return CompletableFuture.completedFuture(null);
+		CompletableFuture<Void> done = new CompletableFuture<>();
+		work.add(() -> { task.run(); done.complete(null); });
+		return done;
 	}
-	public void runEnqueuedWork() {
-		work.forEach(Runnable::run);
-		work.clear();
-	}
+	public void runEnqueuedWork() { work.forEach(Runnable::run); }
 }

@@ -32,7 +32,7 @@ public final class MixinAgent {
 				try { return transformer.transformClassBytes(dotted, dotted, bytes); } catch (Throwable t) {
 					// The JVM drops a transformer's exception; a malformed class makes the load fail instead, as under ModLauncher.
 					t.printStackTrace();
-					return new byte[0];
+					return new byte[1];
 				}
 			}
 		});

@@ -26,6 +26,7 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterRecipeBookCategoriesEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.Mod.EventBusSubscriber.Bus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -67,7 +68,9 @@ public final class AA2Client {
 
     @SubscribeEvent
     public static void onRegisterKeyMappings(RegisterKeyMappingsEvent event) {
-        event.register(OPEN_WORN_SATCHEL);
+        if (ModList.get().isLoaded("thermal") && ModList.get().isLoaded("curios")) {
+            event.register(OPEN_WORN_SATCHEL);
+        }
     }
 
     @Mod.EventBusSubscriber(modid = AA2Core.MOD_ID, value = Dist.CLIENT)

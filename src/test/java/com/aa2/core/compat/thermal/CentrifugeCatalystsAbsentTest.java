@@ -13,5 +13,6 @@ class CentrifugeCatalystsAbsentTest {
 		CentrifugeCatalysts.refresh(host.server.m_129894_());
 		assertNull(CentrifugeCatalyst.TYPE);
 		assertTrue(CentrifugeCatalysts.getCatalysts().isEmpty());
+		assertFalse(net.minecraft.client.Minecraft.m_91087_().f_91066_.keyMappings.contains(com.aa2.core.client.AA2Client.OPEN_WORN_SATCHEL));
 	}
 }

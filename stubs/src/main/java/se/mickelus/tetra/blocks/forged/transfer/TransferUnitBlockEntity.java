@@ -11,7 +11,11 @@ public class TransferUnitBlockEntity extends BlockEntity {
 	public TransferUnitBlockEntity(BlockPos pos, BlockState state) { super(null, pos, state); }
 	public boolean hasCell() { return !cell.m_41619_(); }
 	public ItemStack getCell() { return cell; }
-	public void putCell(ItemStack stack) { cell = stack; }
+	public boolean putCell(ItemStack stack) {
+		if (!(stack.m_41720_() instanceof se.mickelus.tetra.items.cell.ThermalCellItem)) { return false; }
+		cell = stack;
+		return true;
+	}
 	public ItemStack removeCell() {
 		ItemStack removed = cell;
 		cell = ItemStack.f_41583_;

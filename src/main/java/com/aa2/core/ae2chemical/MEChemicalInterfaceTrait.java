@@ -35,15 +35,11 @@ public class MEChemicalInterfaceTrait implements ITrait, IRecipeHandler<GasStack
 
     private final MBDMachine machine;
     private final IManagedGridNode mainNode = GridHelper.createManagedNode(this, (trait, node) -> {
-    });
+    }).setInWorldNode(true);
     private final IActionSource source = IActionSource.empty();
 
     public MEChemicalInterfaceTrait(MBDMachine machine) {
         this.machine = machine;
-    }
-
-    public IManagedGridNode getMainNode() {
-        return mainNode;
     }
 
     @Override

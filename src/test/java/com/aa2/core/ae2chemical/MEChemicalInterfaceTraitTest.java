@@ -3,7 +3,7 @@ package com.aa2.core.ae2chemical;
 import static com.lowdragmc.mbd2.integration.mekanism.MekanismChemicalRecipeCapability.CAP_GAS;
 import static org.junit.jupiter.api.Assertions.*;
 import appeng.api.config.Actionable;
-import appeng.api.networking.GridHelper;
+import appeng.api.networking.*;
 import appeng.api.networking.security.IActionSource;
 import appeng.api.storage.MEStorage;
 import com.lowdragmc.mbd2.api.recipe.MBDRecipe;
@@ -13,7 +13,10 @@ import java.util.*;
 import java.util.stream.Stream;
 import me.ramidzkh.mekae2.ae2.MekanismKey;
 import mekanism.api.chemical.gas.*;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
@@ -22,16 +25,30 @@ class MEChemicalInterfaceTraitTest {
     static Host host = Host.boot("mbd2", "ae2", "appmek", "mekanism");
     MEStorage net;
 
-    MBDMachine machine(boolean onGrid) {
-        var m = new MBDMachine(host.level, BlockPos.ZERO, List.of(MBDRegistries.TRAIT_DEFINITIONS.get("ae2_me_chemical_interface").get()));
-        var node = GridHelper.createManagedNode(this, (owner, n) -> {});
-        node.create(host.level, BlockPos.ZERO);
-        net = node.getGrid().getStorageService().getInventory();
-        net.insert(MekanismKey.of(new GasStack(H, 1)), 1000, Actionable.MODULATE, IActionSource.empty());
-        if (onGrid) {
-            m.onLoad();
-            GridHelper.createConnection(node.getNode(), ((MEChemicalInterfaceTrait) m.getAdditionalTraits().get(0)).getMainNode().getNode());
+    /** Plays AE2's ME drive: a block entity whose node, on every side, is on a grid holding the chemicals. */
+    static class Drive extends BlockEntity implements IInWorldGridNodeHost {
+        final IManagedGridNode node = GridHelper.createManagedNode(this, (owner, n) -> {});
+        Drive(BlockPos pos, BlockState state) { super(null, pos, state); }
+        public IGridNode getGridNode(Direction dir) { return node.getNode(); }
+    }
+
+    static class DriveBlock extends Block implements EntityBlock {
+        DriveBlock() { super(Properties.m_284310_()); }
+        public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new Drive(pos, state); }
+    }
+
+    MBDMachine machine(int x, boolean drive) {
+        var pos = new BlockPos(x, 64, 0);
+        if (drive) {
+            var at = pos.relative(Direction.UP);
+            host.level.m_46597_(at, new DriveBlock().defaultBlockState());
+            var node = ((Drive) host.level.m_7702_(at)).node;
+            node.create(host.level, at);
+            net = node.getGrid().getStorageService().getInventory();
+            net.insert(MekanismKey.of(new GasStack(H, 1)), 1000, Actionable.MODULATE, IActionSource.empty());
         }
+        var m = new MBDMachine(host.level, pos, List.of(MBDRegistries.TRAIT_DEFINITIONS.get("ae2_me_chemical_interface").get()));
+        m.onLoad();
         return m;
     }
 
@@ -45,13 +62,14 @@ class MEChemicalInterfaceTraitTest {
     }
 
     @Test
-    void machineRunsChemicalRecipesThroughTheNetwork() {
-        var m = machine(true);
+    void machineRunsChemicalRecipesThroughTheNetworkBesideIt() {
+        var m = machine(0, true);
         for (var in : List.of(List.of(new GasStack(O, 1)), List.of(new GasStack(H, 1001)), List.of(new GasStack(H, 600), new GasStack(H, 600))))
             assertFalse(run(m, in));
         assertEquals(List.of(1000L, 0L), held());
         assertTrue(run(m, List.of(new GasStack(H, 100))));
         assertEquals(List.of(900L, 50L), held());
-        assertFalse(run(machine(false), List.of()));
+        assertFalse(run(machine(4, false), List.of(new GasStack(H, 100))));
+        assertEquals(List.of(900L, 50L), held());
     }
 }

@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public interface IManagedGridNode {
+	IManagedGridNode setInWorldNode(boolean inWorld);
 	void create(Level level, BlockPos pos);
 	IGridNode getNode();
 	IGrid getGrid();

@@ -43,6 +43,7 @@ public final class Host {
 		for (String mod : List.of("minecraft", "forge", "aa2core")) { ModList.get().add(mod); }
 		for (String mod : mods) { ModList.get().add(mod); }
 		if (ModList.get().isLoaded("thermal")) { RECIPE_RELOAD.add(cofh.thermal.core.util.managers.machine.CentrifugeRecipeManager.instance()::refresh); }
+		if (ModList.get().isLoaded("thermal_expansion")) { BuiltInRegistries.RECIPE_SERIALIZER.register(new ResourceLocation("thermal", "centrifuge"), cofh.thermal.core.util.recipes.machine.CentrifugeRecipe.SERIALIZER); }
 		Item air = Items.f_41852_;
 		if (ModList.get().isLoaded("tetra")) {
 			new DataManager();

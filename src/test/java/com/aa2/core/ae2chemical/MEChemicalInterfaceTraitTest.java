@@ -25,7 +25,7 @@ class MEChemicalInterfaceTraitTest {
     static Host host = Host.boot("mbd2", "ae2", "appmek", "mekanism");
     MEStorage net;
 
-    /** Plays AE2's ME drive: a block entity whose node, on every side, is on a grid holding the chemicals. */
+    /** Plays AE2's ME drive: its node, on every side, is on a grid holding the chemicals. */
     static class Drive extends BlockEntity implements IInWorldGridNodeHost {
         final IManagedGridNode node = GridHelper.createManagedNode(this, (owner, n) -> {});
         Drive(BlockPos pos, BlockState state) { super(null, pos, state); }
@@ -37,13 +37,12 @@ class MEChemicalInterfaceTraitTest {
         public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new Drive(pos, state); }
     }
 
-    MBDMachine machine(int x, boolean drive) {
-        var pos = new BlockPos(x, 64, 0);
+    MBDMachine machine(boolean drive) {
+        var pos = new BlockPos(drive ? 0 : 4, 64, 0);
         if (drive) {
-            var at = pos.relative(Direction.UP);
-            host.level.m_46597_(at, new DriveBlock().defaultBlockState());
-            var node = ((Drive) host.level.m_7702_(at)).node;
-            node.create(host.level, at);
+            host.level.m_46597_(pos.relative(Direction.UP), new DriveBlock().defaultBlockState());
+            var node = ((Drive) host.level.m_7702_(pos.relative(Direction.UP))).node;
+            node.create(host.level, null);
             net = node.getGrid().getStorageService().getInventory();
             net.insert(MekanismKey.of(new GasStack(H, 1)), 1000, Actionable.MODULATE, IActionSource.empty());
         }
@@ -63,13 +62,13 @@ class MEChemicalInterfaceTraitTest {
 
     @Test
     void machineRunsChemicalRecipesThroughTheNetworkBesideIt() {
-        var m = machine(0, true);
+        var m = machine(true);
         for (var in : List.of(List.of(new GasStack(O, 1)), List.of(new GasStack(H, 1001)), List.of(new GasStack(H, 600), new GasStack(H, 600))))
             assertFalse(run(m, in));
         assertEquals(List.of(1000L, 0L), held());
         assertTrue(run(m, List.of(new GasStack(H, 100))));
         assertEquals(List.of(900L, 50L), held());
-        assertFalse(run(machine(4, false), List.of(new GasStack(H, 100))));
+        assertFalse(run(machine(false), List.of(new GasStack(H, 100))));
         assertEquals(List.of(900L, 50L), held());
     }
 }

@@ -9,6 +9,7 @@ import cofh.thermal.expansion.client.gui.machine.MachineCentrifugeScreen;
 import cofh.thermal.expansion.common.block.entity.machine.MachineCentrifugeBlockEntity;
 import cofh.thermal.expansion.common.inventory.machine.MachineCentrifugeMenu;
 import cofh.thermal.expansion.compat.jei.machine.CentrifugeRecipeCategory;
+import cofh.thermal.lib.common.block.entity.MachineBlockEntity;
 import cofh.thermal.lib.util.recipes.internal.*;
 import com.aa2.core.mixin.thermal.MachineBlockEntityAccessor;
 import java.util.*;
@@ -18,7 +19,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 import org.junit.jupiter.api.Test;
 import standin.Host;
@@ -55,13 +55,16 @@ class CentrifugeCatalystsTest {
 	}
 
 	@Test
-	void catalystSlot() {
+	void catalystSlotAndCatalyzedRecipeFromData() throws Exception {
 		var be = new MachineCentrifugeBlockEntity(BlockPos.ZERO, null);
 		var slot = be.getItemInv().slots.get(1);
 		assertEquals(List.of(INPUT, CATALYST, OUTPUT, OUTPUT, OUTPUT, OUTPUT, INTERNAL), be.getItemInv().groups);
+		be.getItemInv().slots.get(0).setItemStack(new ItemStack(Items.TERRACOTTA));
 		slot.setItemStack(coal);
 		be.tickServer();
-		assertEquals(mods, ((MachineBlockEntityAccessor) be).aa2core$getCurCatalyst());
+		var cur = MachineBlockEntity.class.getDeclaredField("curRecipe");
+		cur.setAccessible(true);
+		assertEquals(List.of(mods, mods), List.of(((CatalyzedMachineRecipe) cur.get(be)).getCatalyst(coal), ((MachineBlockEntityAccessor) be).aa2core$getCurCatalyst()));
 		slot.setItemStack(ItemStack.f_41583_);
 		be.tickServer();
 		assertNull(((MachineBlockEntityAccessor) be).aa2core$getCurCatalyst());
@@ -86,8 +89,8 @@ class CentrifugeCatalystsTest {
 		jei = Jei.load();
 		assertEquals("block.thermal.machine_centrifuge: info.thermal.catalysts", jei.category(type).getTitle().getString());
 		assertEquals(b.asItem(), jei.catalysts.get(type).get(0).m_41720_());
-		var page = Layout.of(jei, new CentrifugeRecipeCategory(jei, coal, null), new CentrifugeRecipe(Ingredient.m_43927_(clay)));
-		assertEquals("[34,6[1 minecraft:clay], 34,42[]]", page.slots.stream().map(s -> s.x + "," + s.y + s.ingredients).toList().toString());
+		var page = Layout.of(jei, new CentrifugeRecipeCategory(jei, coal, null), (CentrifugeRecipe) host.server.m_129894_().byKey(new ResourceLocation("aa2core:terracotta_centrifuge")).get());
+		assertEquals("[34,6[1 minecraft:terracotta], 34,42[]]", page.slots.stream().map(s -> s.x + "," + s.y + s.ingredients).toList().toString());
 		assertEquals(List.of(TEX, 24), List.of(((Jei.Drawable) page.draws.get(0).what()).what().toString(), page.draws.get(1).y()));
 	}
 }

@@ -1,10 +1,8 @@
 // Stand-in for ThermalCatalyst: ingredient and modifiers.
 package cofh.thermal.lib.util.recipes;
 
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.Level;
 
@@ -24,8 +22,5 @@ public abstract class ThermalCatalyst implements Recipe<Container> {
 	public float getMinChance() { return mods[3]; }
 	public float getUseChance() { return mods[4]; }
 	public boolean m_5818_(Container inv, Level level) { return true; }
-	public ItemStack m_5874_(Container inv, RegistryAccess access) { return ItemStack.f_41583_; }
-	public boolean m_8004_(int width, int height) { return true; }
-	public ItemStack m_8043_(RegistryAccess access) { return ItemStack.f_41583_; }
 	public ResourceLocation m_6423_() { return id; }
 }

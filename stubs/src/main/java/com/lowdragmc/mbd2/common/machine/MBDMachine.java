@@ -19,7 +19,6 @@ public class MBDMachine {
 	}
 	public Level getLevel() { return level; }
 	public BlockPos getPos() { return pos; }
-	public List<ITrait> getAdditionalTraits() { return additionalTraits; }
 	public void onLoad() { additionalTraits.forEach(ITrait::onMachineLoad); }
 	public boolean runRecipe(MBDRecipe recipe) {
 		for (boolean simulate : new boolean[] {true, false})

@@ -18,9 +18,6 @@ import static net.minecraft.core.registries.BuiltInRegistries.f_257033_;
 
 public record ChippedRecipe(Serializer serializer, ResourceLocation id, String group, List<HolderSet<Item>> tags, Block icon) implements Recipe<Container> {
 	public boolean m_5818_(Container c, Level level) { return tags.stream().anyMatch(set -> set.stream().anyMatch(h -> h.m_203334_() == c.m_8020_(0).m_41720_())); }
-	public ItemStack m_5874_(Container c, RegistryAccess access) { return ItemStack.f_41583_; }
-	public boolean m_8004_(int width, int height) { return true; }
-	public ItemStack m_8043_(RegistryAccess access) { return ItemStack.f_41583_; }
 	public ResourceLocation m_6423_() { return id; }
 	public RecipeSerializer<?> m_7707_() { return serializer; }
 	public RecipeType<?> m_6671_() { return serializer.type(); }

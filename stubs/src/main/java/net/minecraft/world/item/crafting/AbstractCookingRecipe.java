@@ -29,7 +29,6 @@ public abstract class AbstractCookingRecipe implements Recipe<Container> {
 	}
 	public boolean m_5818_(Container container, Level level) { return ingredient.test(container.m_8020_(0)); }
 	public ItemStack m_5874_(Container container, RegistryAccess access) { return result.m_41777_(); }
-	public boolean m_8004_(int width, int height) { return true; }
 	public NonNullList<Ingredient> m_7527_() {
 		NonNullList<Ingredient> list = NonNullList.create();
 		list.add(ingredient);

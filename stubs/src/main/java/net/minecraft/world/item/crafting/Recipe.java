@@ -9,9 +9,9 @@ import net.minecraft.world.level.Level;
 
 public interface Recipe<C extends Container> {
 	boolean m_5818_(C container, Level level);
-	ItemStack m_5874_(C container, RegistryAccess access);
-	boolean m_8004_(int width, int height);
-	ItemStack m_8043_(RegistryAccess access);
+	default ItemStack m_5874_(C container, RegistryAccess access) { return ItemStack.f_41583_; }
+	default boolean m_8004_(int width, int height) { return true; }
+	default ItemStack m_8043_(RegistryAccess access) { return ItemStack.f_41583_; }
 	ResourceLocation m_6423_();
 	RecipeSerializer<?> m_7707_();
 	RecipeType<?> m_6671_();

@@ -28,7 +28,7 @@ public class CentrifugeRecipeCategory implements IRecipeCategory<CentrifugeRecip
 	public IDrawable getIcon() { return icon; }
 	public IDrawable getBackground() { return background; }
 	public void setRecipe(IRecipeLayoutBuilder builder, CentrifugeRecipe recipe, IFocusGroup focuses) {
-		builder.addSlot(RecipeIngredientRole.INPUT, 34, 15).addIngredients(recipe.input());
+		builder.addSlot(RecipeIngredientRole.INPUT, 34, 15).addIngredients(recipe.inputItems().get(0));
 	}
 	public void draw(CentrifugeRecipe recipe, IRecipeSlotsView slots, GuiGraphics graphics, double mouseX, double mouseY) { spin.draw(graphics, 34, 33); }
 }

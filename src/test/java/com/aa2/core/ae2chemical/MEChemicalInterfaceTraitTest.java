@@ -40,9 +40,10 @@ class MEChemicalInterfaceTraitTest {
     MBDMachine machine(boolean drive) {
         var pos = new BlockPos(drive ? 0 : 4, 64, 0);
         if (drive) {
-            host.level.m_46597_(pos.relative(Direction.UP), new DriveBlock().defaultBlockState());
-            var node = ((Drive) host.level.m_7702_(pos.relative(Direction.UP))).node;
-            node.create(host.level, null);
+            var at = pos.relative(Direction.UP);
+            host.level.m_46597_(at, new DriveBlock().defaultBlockState());
+            var node = ((Drive) host.level.m_7702_(at)).node;
+            node.create(host.level, at);
             net = node.getGrid().getStorageService().getInventory();
             net.insert(MekanismKey.of(new GasStack(H, 1)), 1000, Actionable.MODULATE, IActionSource.empty());
         }

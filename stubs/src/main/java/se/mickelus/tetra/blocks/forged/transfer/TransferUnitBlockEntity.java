@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import se.mickelus.tetra.items.cell.ThermalCellItem;
 
 public class TransferUnitBlockEntity extends BlockEntity {
 	private ItemStack cell = ItemStack.f_41583_;
@@ -12,7 +13,7 @@ public class TransferUnitBlockEntity extends BlockEntity {
 	public boolean hasCell() { return !cell.m_41619_(); }
 	public ItemStack getCell() { return cell; }
 	public boolean putCell(ItemStack stack) {
-		if (!(stack.m_41720_() instanceof se.mickelus.tetra.items.cell.ThermalCellItem)) { return false; }
+		if (!(stack.m_41720_() instanceof ThermalCellItem)) { return false; }
 		cell = stack;
 		return true;
 	}

@@ -102,7 +102,6 @@ public final class Host {
 		server.m_129894_().apply(recipes);
 		RECIPE_RELOAD.forEach(hook -> hook.accept(server.m_129894_()));
 	}
-	// The recipes go to the client through their serializers' network form, as ClientboundUpdateRecipesPacket carries them.
 	private void sendRecipes() {
 		List<Recipe<?>> sent = new ArrayList<>();
 		for (Recipe recipe : server.m_129894_().getRecipes()) {

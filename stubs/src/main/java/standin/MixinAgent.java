@@ -30,7 +30,6 @@ public final class MixinAgent {
 						|| name.startsWith("org/spongepowered/") || transformer == null) { return null; }
 				String dotted = name.replace('/', '.');
 				try { return transformer.transformClassBytes(dotted, dotted, bytes); } catch (Throwable t) {
-					// The JVM drops a transformer's exception; a malformed class makes the load fail instead, as under ModLauncher.
 					t.printStackTrace();
 					return new byte[1];
 				}

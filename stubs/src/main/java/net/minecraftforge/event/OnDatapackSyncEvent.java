@@ -7,11 +7,8 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class OnDatapackSyncEvent extends Event {
 	private final PlayerList playerList;
-	private final ServerPlayer player;
 	public OnDatapackSyncEvent(PlayerList playerList, ServerPlayer player) {
 		this.playerList = playerList;
-		this.player = player;
 	}
 	public PlayerList getPlayerList() { return playerList; }
-	public ServerPlayer getPlayer() { return player; }
 }

@@ -29,7 +29,6 @@ public final class ItemStack {
 		return copy;
 	}
 	public int m_41741_() { return m_41720_().getMaxStackSize(); }
-	public boolean is(Item other) { return m_41720_() == other; }
 	public boolean m_204117_(TagKey<Item> tag) {
 		for (Holder<Item> holder : BuiltInRegistries.f_257033_.m_206058_(tag)) {
 			if (holder.m_203334_() == m_41720_()) { return true; }

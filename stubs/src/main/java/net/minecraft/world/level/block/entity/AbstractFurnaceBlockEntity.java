@@ -13,7 +13,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntity {
 	protected NonNullList<ItemStack> items = NonNullList.withSize(3, ItemStack.f_41583_);
-	// lit time, lit duration, cooking progress, total cooking time
 	private final SimpleContainerData data = new SimpleContainerData(4);
 	protected final ContainerData f_58311_ = data;
 	private final RecipeManager.CachedCheck<Container, ? extends AbstractCookingRecipe> f_222691_;

@@ -10,7 +10,7 @@ import appeng.api.storage.MEStorage;
 import java.util.*;
 
 public class Grid implements IGrid, IStorageService, MEStorage {
-	private final Set<ManagedGridNode> nodes = new HashSet<>();
+	final Set<ManagedGridNode> nodes = new HashSet<>();
 	private final Map<AEKey, Long> stored = new HashMap<>();
 	Grid(ManagedGridNode node) { nodes.add(node); }
 	public void merge(Grid other) {

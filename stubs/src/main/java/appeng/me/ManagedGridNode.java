@@ -19,6 +19,10 @@ public class ManagedGridNode implements IManagedGridNode, IGridNode {
 				if (level.m_7702_(pos.relative(dir)) instanceof IInWorldGridNodeHost host && host.getGridNode(dir.m_122424_()) instanceof ManagedGridNode node)
 					GridHelper.createConnection(node, this);
 	}
+	public void destroy() {
+		grid.nodes.remove(this);
+		grid = null;
+	}
 	public IGridNode getNode() { return this; }
 	public IGrid getGrid() { return grid; }
 }

@@ -48,6 +48,11 @@ public class MEChemicalInterfaceTrait implements ITrait, IRecipeHandler<GasStack
     }
 
     @Override
+    public void onMachineUnLoad() {
+        mainNode.destroy();
+    }
+
+    @Override
     public RecipeCapability<GasStack> getCapability() {
         return MekanismChemicalRecipeCapability.CAP_GAS;
     }

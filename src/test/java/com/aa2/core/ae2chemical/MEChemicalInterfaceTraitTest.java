@@ -69,7 +69,9 @@ class MEChemicalInterfaceTraitTest {
         assertEquals(List.of(1000L, 0L), held());
         assertTrue(run(m, List.of(new GasStack(H, 100))));
         assertEquals(List.of(900L, 50L), held());
-        assertFalse(run(machine(false), List.of(new GasStack(H, 100))));
+        m.onUnload();
+        for (var off : List.of(m, machine(false)))
+            assertFalse(run(off, List.of(new GasStack(H, 100))));
         assertEquals(List.of(900L, 50L), held());
     }
 }

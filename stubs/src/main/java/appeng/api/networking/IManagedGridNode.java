@@ -7,6 +7,7 @@ import net.minecraft.world.level.Level;
 public interface IManagedGridNode {
 	IManagedGridNode setInWorldNode(boolean inWorld);
 	void create(Level level, BlockPos pos);
+	void destroy();
 	IGridNode getNode();
 	IGrid getGrid();
 }

@@ -20,6 +20,7 @@ public class MBDMachine {
 	public Level getLevel() { return level; }
 	public BlockPos getPos() { return pos; }
 	public void onLoad() { additionalTraits.forEach(ITrait::onMachineLoad); }
+	public void onUnload() { additionalTraits.forEach(ITrait::onMachineUnLoad); }
 	public boolean runRecipe(MBDRecipe recipe) {
 		for (boolean simulate : new boolean[] {true, false})
 			for (IO io : IO.values())

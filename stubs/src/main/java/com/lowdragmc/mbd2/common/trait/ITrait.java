@@ -3,4 +3,5 @@ package com.lowdragmc.mbd2.common.trait;
 
 public interface ITrait {
 	default void onMachineLoad() {}
+	default void onMachineUnLoad() {}
 }

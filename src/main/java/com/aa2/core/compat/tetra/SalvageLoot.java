@@ -125,6 +125,7 @@ final class SalvageLoot {
                     collectNestedPool(resources, pool, chance, conditional, rolls, out, visiting);
                 }
             }
+            visiting.remove(nested);
         }
     }
 
@@ -180,12 +181,11 @@ final class SalvageLoot {
         if (items.isEmpty()) {
             return;
         }
-        // The entry's chance is split evenly over the tag's members.
-        double each = chance / items.size();
+        // Every member of the tag drops together, each at the entry's chance.
         for (Item item : items) {
             ItemStack stack = new ItemStack(item, counts.min == counts.max && counts.min > 1 ? counts.min : 1);
             out.add(new SalvageRecipe.Drop(
-                    stack, each, counts.min, counts.max, counts.fortune, conditional, rolls));
+                    stack, chance, counts.min, counts.max, counts.fortune, conditional, rolls));
         }
     }
 
@@ -288,7 +288,7 @@ final class SalvageLoot {
                 fortune = true;
             }
         }
-        return new Counts(Math.max(1, min), Math.max(min, max), fortune);
+        return new Counts(min, Math.max(min, max), fortune);
     }
 
     private static int[] countRange(JsonElement count) {

@@ -51,8 +51,8 @@ class SalvageTest {
 
 	@Test
 	void actionsBecomeRecipesWithLootOdds() {
-		assertEquals("[aa2core:salvage/s [1 compass] Tier 3+ Pickaxe, Tier 3+ Hammer, Tier 6+ Hoe, Tier 6+ Shovel, any Sword t:a false [1 compass 0.80859375 1-3 1–3, "
-				+ "1 charcoal 0.234375 1-1 1–3, 1 bricks 0.25 1-1 F 1–3, 1 coal 0.4 1-1 C null, 2 terracotta 0.5 2-2 C null, 1 clay 0.09375 1-1 null, 1 brick 0.375 1-1 C null], "
+		assertEquals("[aa2core:salvage/s [1 compass] Tier 3+ Pickaxe, Tier 3+ Hammer, Tier 6+ Hoe, Tier 6+ Shovel, any Sword t:a false [1 compass 0.8359375 1-3 1–3, "
+				+ "1 charcoal 0.34375 1-1 1–3, 1 bricks 0.25 1-1 F 1–3, 1 coal 0.4 1-1 C null, 2 terracotta 0.5 2-2 C null, 1 clay 0.09375 1-1 null, 1 brick 0.375 1-1 C null], "
 				+ "aa2core:salvage/s_2 [1 compass, 1 charcoal]  t:x true [], aa2core:salvage/t_0 [1 coal]  t:b false [2 terracotta 1.0 2-2 null]]",
 				SalvageRecipes.build(host.server.m_177941_()).stream().map(SalvageTest::text).toList().toString());
 		assertEquals("[100%, <0.01%, 0.50%, 2.5%, 25%]", List.of(0.9996, 0.00009, 0.005, 0.025, 0.25).stream().map(SalvageLoot::formatChance).toList().toString());

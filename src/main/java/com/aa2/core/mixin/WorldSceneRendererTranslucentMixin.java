@@ -32,7 +32,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  * Renders translucent blocks in LDLib 3D scene previews when the scene is not cached.
  *
  * While the translucent layer is being rendered in uncached mode, its vertices are
- * redirected into a private {@link BufferBuilder} (via {@code @ModifyVariable} on the
+ * redirected into a private, reused {@link BufferBuilder} (via {@code @ModifyVariable} on the
  * wrapper parameter) and that buffer is uploaded at the end of {@code renderBlocks}.
  *
  * {@code setDefaultRenderLayerState} is also hooked so the translucent layer uses
@@ -48,6 +48,9 @@ public abstract class WorldSceneRendererTranslucentMixin {
     @Unique
     private BufferBuilder aa2core$pendingTranslucent;
 
+    @Unique
+    private static BufferBuilder aa2core$translucentBuffer;
+
     @ModifyVariable(
             method = "renderBlocks",
             at = @At("HEAD"),
@@ -60,7 +63,10 @@ public abstract class WorldSceneRendererTranslucentMixin {
             WorldSceneRenderer.VertexConsumerWrapper consumer, Collection<BlockPos> poses,
             @Nullable ISceneBlockRenderHook hook, float partialTicks, RandomSource random) {
         if (renderType == RenderType.m_110466_() && !useCache) {
-            BufferBuilder bb = new BufferBuilder(Math.max(256, RenderType.m_110466_().m_110507_()));
+            if (aa2core$translucentBuffer == null) {
+                aa2core$translucentBuffer = new BufferBuilder(Math.max(256, RenderType.m_110466_().m_110507_()));
+            }
+            BufferBuilder bb = aa2core$translucentBuffer;
             bb.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85811_);
             aa2core$pendingTranslucent = bb;
             return new WorldSceneRenderer.VertexConsumerWrapper(bb);

@@ -102,7 +102,7 @@ class MixinJobsTest {
     }
 
     @Test
-    void sceneTranslucentLayerDrawsFluidLikeFromOwnBufferUnlessCached() {
+    void sceneTranslucentLayerDrawsFluidLikeFromOwnBufferUnlessCached() throws Exception {
         var stone = new Block(Properties.m_284310_()).defaultBlockState();
         var glass = new Block(Properties.m_284310_());
         ItemBlockRenderTypes.setRenderLayer(glass, RenderType.m_110466_());
@@ -111,6 +111,11 @@ class MixinJobsTest {
         var atlas = " minecraft:textures/atlas/blocks.png";
         var frame = List.of("draw [0.0 0.0 0.0]" + atlas, "draw [1.0 0.0 0.0]" + atlas + " blend 770/771 no-depth-write");
         assertEquals(frame, draw(scene(false)));
+        var own = WorldSceneRenderer.class.getDeclaredField("aa2core$translucentBuffer");
+        own.setAccessible(true);
+        var buffer = own.get(null);
+        assertEquals(frame, draw(scene(false)));
+        assertSame(buffer, own.get(null));
         var cached = scene(true);
         assertEquals(frame, draw(cached));
         host.level.m_46597_(B, stone);

@@ -39,7 +39,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  * the fluid-like render state ({@code setShaderColor(1,1,1,1) + blendFunc(SRC_ALPHA,
  * ONE_MINUS_SRC_ALPHA) + enableBlend() + depthMask(false)}).
  */
-@org.spongepowered.asm.mixin.Mixin(value = WorldSceneRenderer.class, remap = false)
+@Mixin(value = WorldSceneRenderer.class, remap = false)
 public abstract class WorldSceneRendererTranslucentMixin {
 
     @Unique

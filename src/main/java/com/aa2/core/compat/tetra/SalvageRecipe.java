@@ -2,9 +2,11 @@ package com.aa2.core.compat.tetra;
 
 import com.aa2.core.registry.AA2Recipes;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
@@ -102,25 +104,25 @@ public class SalvageRecipe implements Recipe<Container> {
     public record Drop(ItemStack stack, double chance, int minCount, int maxCount,
             boolean fortune, boolean conditional, String rolls) {
 
-        public List<net.minecraft.network.chat.Component> tooltip() {
-            java.util.ArrayList<net.minecraft.network.chat.Component> lines = new java.util.ArrayList<>();
-            lines.add(net.minecraft.network.chat.Component.m_237110_(
+        public List<Component> tooltip() {
+            ArrayList<Component> lines = new ArrayList<>();
+            lines.add(Component.m_237110_(
                     "jei.aa2core.salvage.chance", SalvageLoot.formatChance(chance)));
             if (minCount != maxCount) {
-                lines.add(net.minecraft.network.chat.Component.m_237110_(
+                lines.add(Component.m_237110_(
                         "jei.aa2core.salvage.count", minCount, maxCount));
             } else if (minCount > 1) {
-                lines.add(net.minecraft.network.chat.Component.m_237113_(Integer.toString(minCount)));
+                lines.add(Component.m_237113_(Integer.toString(minCount)));
             }
             if (rolls != null) {
-                lines.add(net.minecraft.network.chat.Component.m_237110_(
+                lines.add(Component.m_237110_(
                         "jei.aa2core.salvage.rolls", rolls));
             }
             if (fortune) {
-                lines.add(net.minecraft.network.chat.Component.m_237115_("jei.aa2core.salvage.fortune"));
+                lines.add(Component.m_237115_("jei.aa2core.salvage.fortune"));
             }
             if (conditional) {
-                lines.add(net.minecraft.network.chat.Component.m_237115_("jei.aa2core.salvage.conditional"));
+                lines.add(Component.m_237115_("jei.aa2core.salvage.conditional"));
             }
             return lines;
         }

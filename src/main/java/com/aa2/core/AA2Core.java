@@ -12,7 +12,6 @@ import com.aa2.core.registry.AA2Stats;
 import com.lowdragmc.mbd2.common.event.MBDRegistryEvent;
 import com.mojang.logging.LogUtils;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.stats.StatFormatter;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -48,7 +47,7 @@ public class AA2Core {
     @SubscribeEvent
     public static void onCommonSetup(FMLCommonSetupEvent event) {
         event.enqueueWork(() -> {
-            Stats.f_12988_.m_12899_((ResourceLocation) AA2Stats.INTERACT_WITH_KILN.get(), StatFormatter.f_12873_);
+            Stats.f_12988_.m_12899_(AA2Stats.INTERACT_WITH_KILN.get(), StatFormatter.f_12873_);
             AA2Network.register();
         });
     }

@@ -30,7 +30,6 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.RecipeManager;
 
 @JeiPlugin
 public class KilnJeiPlugin implements IModPlugin {
@@ -53,9 +52,7 @@ public class KilnJeiPlugin implements IModPlugin {
         var minecraft = Minecraft.m_91087_();
         if (minecraft.f_91073_ == null) return;
 
-        RecipeManager recipeManager =
-                minecraft.f_91073_.m_7465_();
-        registration.addRecipes(KILN, recipeManager.m_44013_(AA2Recipes.KILN_TYPE.get()));
+        registration.addRecipes(KILN, minecraft.f_91073_.m_7465_().m_44013_(AA2Recipes.KILN_TYPE.get()));
     }
 
     @Override

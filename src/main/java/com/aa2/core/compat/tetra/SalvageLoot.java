@@ -92,8 +92,7 @@ final class SalvageLoot {
         } else if ("tag".equals(type)) {
             addTag(entry, chance, conditional, rolls, out);
         } else if ("group".equals(type)) {
-            JsonArray children = children(entry);
-            List<JsonObject> expanded = expandAll(children);
+            List<JsonObject> expanded = expandAll(children(entry));
             double total = weightSum(expanded);
             if (total <= 0) {
                 return;
@@ -120,9 +119,7 @@ final class SalvageLoot {
                     if (!poolEl.isJsonObject()) {
                         continue;
                     }
-                    JsonObject pool = poolEl.getAsJsonObject().deepCopy();
-                    pool.addProperty("aa2_parent_chance", chance);
-                    collectNestedPool(resources, pool, chance, conditional, rolls, out, visiting);
+                    collectNestedPool(resources, poolEl.getAsJsonObject(), chance, conditional, rolls, out, visiting);
                 }
             }
             visiting.remove(nested);

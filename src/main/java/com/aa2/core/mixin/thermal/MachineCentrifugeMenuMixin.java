@@ -1,7 +1,6 @@
 package com.aa2.core.mixin.thermal;
 
 import cofh.lib.common.inventory.SlotCoFH;
-import cofh.lib.common.inventory.wrapper.InvWrapperCoFH;
 import cofh.thermal.expansion.common.inventory.machine.MachineCentrifugeMenu;
 
 import com.aa2.core.mixin.AbstractContainerMenuAccessor;
@@ -56,8 +55,7 @@ public abstract class MachineCentrifugeMenuMixin {
     private Slot aa2core$addInputThenCatalyst(MachineCentrifugeMenu instance, Slot slot) {
         AbstractContainerMenuAccessor accessor = (AbstractContainerMenuAccessor) (Object) instance;
         Slot inputSlot = accessor.aa2core$addSlot(slot);
-        InvWrapperCoFH invWrapper = (InvWrapperCoFH) (Object) slot.f_40218_;
-        accessor.aa2core$addSlot(new SlotCoFH(invWrapper, 1, 44, 53));
+        accessor.aa2core$addSlot(new SlotCoFH(slot.f_40218_, 1, 44, 53));
         return inputSlot;
     }
 }

@@ -64,7 +64,7 @@ public abstract class MachineCentrifugeScreenMixin {
     )
     private void aa2core$addCatalystElement(CallbackInfo ci) {
         MachineCentrifugeScreen self = (MachineCentrifugeScreen) (Object) this;
-        Reconfigurable4WayBlockEntity tile = ((MachineCentrifugeMenu) (Object) self.m_6262_()).tile;
+        Reconfigurable4WayBlockEntity tile = self.m_6262_().tile;
         ((ContainerScreenCoFHAccessor) this).aa2core$addElement(
                 GuiHelper.createInputSlot(self, 44, 53, tile));
     }

@@ -27,7 +27,7 @@ final class WornSatchelCurios {
     }
 
     private static Optional<WornSatchel.Found> findInHandler(ICuriosItemHandler handler) {
-        Optional<ICurioStacksHandler> back = handler.getStacksHandler("back");
+        Optional<ICurioStacksHandler> back = handler.getStacksHandler(WornSatchel.BACK_SLOT);
         if (back.isEmpty()) {
             return Optional.empty();
         }
@@ -49,7 +49,7 @@ final class WornSatchelCurios {
             return false;
         }
 
-        Optional<ICurioStacksHandler> back = handler.get().getStacksHandler("back");
+        Optional<ICurioStacksHandler> back = handler.get().getStacksHandler(WornSatchel.BACK_SLOT);
         if (back.isEmpty()) {
             return false;
         }

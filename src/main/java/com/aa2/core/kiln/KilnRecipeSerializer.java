@@ -1,5 +1,6 @@
 package com.aa2.core.kiln;
 
+import com.aa2.core.registry.AA2Recipes;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
@@ -43,7 +44,7 @@ public class KilnRecipeSerializer implements RecipeSerializer<KilnRecipe> {
                     .orElseThrow(() -> new IllegalStateException("Item: " + itemId + " does not exist")));
         }
         float experience = GsonHelper.m_13820_(json, "experience", 0.0F);
-        int cookingTime = GsonHelper.m_13824_(json, "cookingtime", 100);
+        int cookingTime = GsonHelper.m_13824_(json, "cookingtime", AA2Recipes.KILN_DEFAULT_COOKING_TIME);
         return new KilnRecipe(recipeId, group, category, ingredient, result, experience, cookingTime);
     }
 

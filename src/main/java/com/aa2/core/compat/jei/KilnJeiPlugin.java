@@ -124,7 +124,7 @@ public class KilnJeiPlugin implements IModPlugin {
 
         @Override
         public void createRecipeExtras(IRecipeExtrasBuilder builder, KilnRecipe recipe, IFocusGroup focuses) {
-            int cookingTime = recipe.m_43753_() > 0 ? recipe.m_43753_() : 100;
+            int cookingTime = recipe.m_43753_() > 0 ? recipe.m_43753_() : AA2Recipes.KILN_DEFAULT_COOKING_TIME;
             builder.addAnimatedRecipeFlame(300).setPosition(1, 20);
             builder.addAnimatedRecipeArrow(cookingTime).setPosition(26, 17);
 
